@@ -1,0 +1,45 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class AbstractPackageFragment extends PackageFragmentBase implements PackageFragmentDescriptor {
+    @NotNull
+    public final FqName fqName;
+
+    public AbstractPackageFragment(@NotNull ModuleDescriptor moduleDescriptor, @NotNull FqName fqName) {
+        super(moduleDescriptor, Annotations.ooOOo000.oO0O0OO0(), fqName.o0oO0oOo(), SourceElement.oO0O0OoO);
+        this.fqName = fqName;
+    }
+
+    @Override
+    @NotNull
+    public final FqName getFqName() {
+        return this.fqName;
+    }
+
+    @Override
+    @NotNull
+    public SourceElement getSource() {
+        SourceElement sourceElement = SourceElement.oO0O0OoO;
+        Intrinsics.o000Oo00(sourceElement, "NO_SOURCE");
+        return sourceElement;
+    }
+
+    @Override
+    public <R, D> R accept(@NotNull DescriptorVisitor<R, D> descriptorVisitor, D d) {
+        Intrinsics.O0000(descriptorVisitor, "visitor");
+        return descriptorVisitor.o0oO0oOo(this, d);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return Intrinsics.oO0O00("package ", this.fqName);
+    }
+
+    @Override
+    @NotNull
+    public ModuleDescriptor getContainingDeclaration() {
+        return (ModuleDescriptor) super.getContainingDeclaration();
+    }
+}

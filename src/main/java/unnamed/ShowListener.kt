@@ -1,0 +1,5 @@
+package unnamed
+
+public interface ShowListener {
+    public fun onShow()
+}
