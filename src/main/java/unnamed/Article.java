@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public class Article {
+public class Article extends VideoAdItem {
 
     public String author;
 

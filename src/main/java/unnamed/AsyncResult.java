@@ -7,6 +7,8 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.LottieResult;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -29,27 +31,27 @@ public class AsyncResult<T> {
     public final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
 
     @Nullable
-    public volatile jc<T> result = null;
+    public volatile LottieResult<T> result = null;
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public AsyncResult(Callable<jc<T>> callable) {
+    public AsyncResult(Callable<LottieResult<T>> callable) {
         this(callable, false);
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public AsyncResult(Callable<jc<T>> callable, boolean runNow) {
+    public AsyncResult(Callable<LottieResult<T>> callable, boolean runNow) {
         if (runNow) {
             try {
                 setResult(callable.call());
             } catch (Throwable e) {
-                setResult(new jc<T>(e));
+                setResult(new LottieResult<T>(e));
             }
         } else {
             EXECUTOR.execute(new ResultFuture(callable));
         }
     }
 
-    public static void applyResult(AsyncResult asyncResult, jc result) {
+    public static void applyResult(AsyncResult asyncResult, LottieResult result) {
         asyncResult.setResult(result);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -71,8 +73,8 @@ public class AsyncResult<T> {
     }
 
     public synchronized AsyncResult<T> addSuccessListener(ResultListener<T> listener) {
-        if (result != null && result.oO0O0OO0() != null) {
-            listener.onResult(result.oO0O0OO0());
+        if (result != null && result.getValue() != null) {
+            listener.onResult(result.getValue());
         }
 
         successListeners.add(listener);
@@ -91,8 +93,8 @@ public class AsyncResult<T> {
     }
 
     public synchronized AsyncResult<T> addFailureListener(ResultListener<Throwable> listener) {
-        if (result != null && result.oO0O0OoO() != null) {
-            listener.onResult(result.oO0O0OoO());
+        if (result != null && result.getException() != null) {
+            listener.onResult(result.getException());
         }
 
         failureListeners.add(listener);
@@ -110,7 +112,7 @@ public class AsyncResult<T> {
         return this;
     }
 
-    public final void setResult(@Nullable jc<T> result) {
+    public final void setResult(@Nullable LottieResult<T> result) {
         if (this.result != null) {
             IllegalStateException e = new IllegalStateException("A task may only be set once.");
             if(System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT){
@@ -135,11 +137,11 @@ public class AsyncResult<T> {
                     }
                     return;
                 }
-                final jc<T> result = getResult(AsyncResult.this);
-                if (result.oO0O0OO0() != null) {
-                    notifySuccess(AsyncResult.this, result.oO0O0OO0());
+                final LottieResult<T> result = getResult(AsyncResult.this);
+                if (result.getValue() != null) {
+                    notifySuccess(AsyncResult.this, result.getValue());
                 } else {
-                    notifyFailure(AsyncResult.this, result.oO0O0OoO());
+                    notifyFailure(AsyncResult.this, result.getException());
                 }
                 if(System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT){
                     System.out.println("i am a java");
@@ -152,8 +154,8 @@ public class AsyncResult<T> {
     }
 
     @Nullable
-    public static jc getResult(AsyncResult asyncResult) {
-        final jc result = asyncResult.result;
+    public static LottieResult getResult(AsyncResult asyncResult) {
+        final LottieResult result = asyncResult.result;
         if(android.os.Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
             System.out.println("code to eat roast chicken");
         }
@@ -190,8 +192,8 @@ public class AsyncResult<T> {
         }
     }
 
-    public class ResultFuture extends FutureTask<jc<T>> {
-        public ResultFuture(Callable<jc<T>> callable) {
+    public class ResultFuture extends FutureTask<LottieResult<T>> {
+        public ResultFuture(Callable<LottieResult<T>> callable) {
             super(callable);
         }
 
@@ -207,7 +209,7 @@ public class AsyncResult<T> {
             try {
                 applyResult(AsyncResult.this, get());
             } catch (InterruptedException | ExecutionException e) {
-                applyResult(AsyncResult.this, new jc<T>(e));
+                applyResult(AsyncResult.this, new LottieResult<T>(e));
             }
             if(System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT){
                 System.out.println("i am a java");

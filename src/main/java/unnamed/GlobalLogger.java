@@ -27,7 +27,7 @@ public final class GlobalLogger extends Logger {
         Iterator<LogPrinter> iterator = LogManager.getPrinters();
         while (iterator.hasNext()) {
             LogPrinter printer = iterator.next();
-            printer.print(logEntry);
+            printer.log(logEntry);
         }
 
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public class TimedResultCallback<T> implements ResultCallback<T> {
+public class TimedResultCallback<T> implements ResultListener<T> {
 
     public final Runnable task;
     public Runnable nextTask;
-    public final ResultCallback<T> delegate;
+    public final ResultListener<T> delegate;
 
-    public TimedResultCallback(ResultCallback<T> delegate, int delayMillis, T data) {
+    public TimedResultCallback(ResultListener<T> delegate, int delayMillis, T data) {
         this.delegate = delegate;
         this.task = () -> deliverResult(data);
         UiThreadRunner.postDelayed(task, delayMillis);

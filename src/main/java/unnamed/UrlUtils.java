@@ -67,4 +67,20 @@ public class UrlUtils {
         return url;
     }
 
+    /**
+     * 拼接一个 "key=value" 参数
+     */
+    public static String appendParam(String url, String param) {
+        if (url == null) {
+            return null;
+        }
+        int split = param.indexOf('=');
+        Map<String, String> parms = new HashMap<>();
+        if (split < 0) {
+            parms.put(param, "");
+        } else {
+            parms.put(param.substring(0, split), param.substring(split + 1));
+        }
+        return appendQueryParams(url, parms);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Marks the constructor that fills in default arguments. */
+public final class DefaultArgsMarker {
+    private DefaultArgsMarker() {
+    }
+}

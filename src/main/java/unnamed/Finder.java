@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Finder<T> {
+    T search(Object root, SearchCriteria<T> criteria);
+}

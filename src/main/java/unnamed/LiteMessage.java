@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message held by a {@link LazyMessageField}. */
+public interface LiteMessage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LogPrinter {
+    void log(LogEntry entry);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A part of a {@link ResourceEntry}. */
+public interface ResourceCache {
+}

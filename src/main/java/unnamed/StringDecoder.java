@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Another name of {@link StringDecryptor}'s pass-through. */
+public class StringDecoder {
+
+    public static String decode(String text) {
+        return StringDecryptor.decrypt(text);
+    }
+}

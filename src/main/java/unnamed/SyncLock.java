@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SyncLock {
+    void lock();
+
+    void unlock();
+}
