@@ -6,15 +6,26 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 图片加载工具类
  */
 public class ImageLoader {
+
+    /** Glide's request manager for the context, to load a URL into a view. */
+    public static com.bumptech.glide.RequestManager with(Context context) {
+        return Glide.with(context);
+    }
 
     /**
      * 加载图片（按GIF加载）
@@ -39,10 +50,10 @@ public class ImageLoader {
     public static void preloadImage(Context context,
                                   String imageUrl,
             ImageOptions options) {
-        mp<Drawable> builder = hp.o0O00O0O(context)
-                                 .oo0oOo00(imageUrl);
+        RequestBuilder<Drawable> builder = Glide.with(context)
+                                 .load(imageUrl);
         applyOptions(builder, options);
-        builder.o0ooooo0();
+        builder.preload();
     }
 
     /**
@@ -58,46 +69,46 @@ public class ImageLoader {
                                           String imageUrl,
             ImageOptions options,
             ImageCallback callback) {
-        mp<GifDrawable> builder = hp.o0O00O0O(context)
-                                    .o0OOOo00()  // 强制加载GIF类型
-                                    .o0oo0o0O(imageUrl);
+        RequestBuilder<GifDrawable> builder = Glide.with(context)
+                                    .asGif()  // 强制加载GIF类型
+                                    .load(imageUrl);
 
-        dy requestOptions = new dy()
-                .oooo0o0o(Priority.HIGH)
-                .o0oO0oOo(tr.O0000);
+        RequestOptions requestOptions = new RequestOptions()
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
 
         if (options != null) {
             if (options.getScaleType() == 11) {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                requestOptions.o000Oo00();
+                requestOptions.centerCrop();
             } else if (options.getScaleType() == 10) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                requestOptions.oO0O00();
+                requestOptions.fitCenter();
             }
 
         }
 
-        builder.o0oOOoOO(new cy<GifDrawable>() {
+        builder.listener(new RequestListener<GifDrawable>() {
             @Override
-            public boolean oO0O0OO0(GifDrawable resource,
+            public boolean onResourceReady(GifDrawable resource,
                     Object model,
-                    oy<GifDrawable> target,
+                    Target<GifDrawable> target,
                     DataSource dataSource,
                     boolean isFirstResource) {
                 return handleGifResource(resource, model, target, dataSource, isFirstResource);
             }
 
             @Override
-            public boolean oO0O0OoO(@Nullable GlideException e,
+            public boolean onLoadFailed(@Nullable GlideException e,
                     Object model,
-                    oy<GifDrawable> target,
+                    Target<GifDrawable> target,
                     boolean isFirstResource) {
                 return false;
             }
 
             private boolean handleGifResource(GifDrawable resource,
                     Object model,
-                    oy<GifDrawable> target,
+                    Target<GifDrawable> target,
                     DataSource dataSource,
                     boolean isFirstResource) {
                 if (callback != null) {
@@ -106,8 +117,8 @@ public class ImageLoader {
                 }
                 return false; // 返回false让Glide继续处理渲染
             }
-        }).oO0O0OoO(requestOptions)
-          .oO00O(imageView);
+        }).apply(requestOptions)
+          .into(imageView);
     }
 
     /**
@@ -137,18 +148,18 @@ public class ImageLoader {
         }
     }
 
-    public static tr toDiskCacheStrategy(int strategy) {
+    public static DiskCacheStrategy toDiskCacheStrategy(int strategy) {
         switch (strategy) {
             case 5:
-                return tr.oO0O0OoO;
+                return DiskCacheStrategy.ALL;
             case 6:
-                return tr.O0000;
+                return DiskCacheStrategy.NONE;
             case 7:
-                return tr.ooOOo000;
+                return DiskCacheStrategy.DATA;
             case 8:
-                return tr.o000Oo00;
+                return DiskCacheStrategy.RESOURCE;
             case 9:
-                return tr.oO0O0OO0;
+                return DiskCacheStrategy.AUTOMATIC;
             default:
                 return null;
         }
@@ -179,32 +190,32 @@ public class ImageLoader {
                                             String imageUrl,
             ImageOptions options,
             ImageCallback callback) {
-        mp<Drawable> builder = hp.o0O00O0O(context)
-                                 .oo0oOo00(imageUrl);
+        RequestBuilder<Drawable> builder = Glide.with(context)
+                                 .load(imageUrl);
 
         applyOptions(builder, options);
 
-        builder.o0oOOoOO(new cy<Drawable>() {
+        builder.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean oO0O0OO0(Drawable resource,
+            public boolean onResourceReady(Drawable resource,
                                          Object model,
-                                         oy<Drawable> target,
+                                         Target<Drawable> target,
                                          DataSource dataSource,
                                          boolean isFirstResource) {
                 return handleResource(resource, model, target, dataSource, isFirstResource);
             }
 
             @Override
-            public boolean oO0O0OoO(@Nullable GlideException e,
+            public boolean onLoadFailed(@Nullable GlideException e,
                                       Object model,
-                                      oy<Drawable> target,
+                                      Target<Drawable> target,
                                       boolean isFirstResource) {
                 return false;
             }
 
             private boolean handleResource(Drawable resource,
                                          Object model,
-                                         oy<Drawable> target,
+                                         Target<Drawable> target,
                                          DataSource dataSource,
                                          boolean isFirstResource) {
                 if (callback != null) {
@@ -213,103 +224,103 @@ public class ImageLoader {
                 }
                 return false; // 返回false让Glide继续处理渲染
             }
-        }).oO00O(imageView);
+        }).into(imageView);
     }
 
     @SuppressWarnings("unchecked")
-    public static void applyOptions(mp builder, ImageOptions options) {
+    public static void applyOptions(RequestBuilder builder, ImageOptions options) {
         if (options == null) {
             return;
         }
 
-        dy requestOptions = new dy();
+        RequestOptions requestOptions = new RequestOptions();
 
         // 应用尺寸
         if (options.getWidth() > 0 && options.getHeight() > 0) {
-            requestOptions.O0000OO(options.getWidth(), options.getHeight());
+            requestOptions.override(options.getWidth(), options.getHeight());
         }
 
         // 应用优先级
         if (options.getPriority() != 0) {
-            requestOptions.oooo0o0o(toPriority(options.getPriority()));
+            requestOptions.priority(toPriority(options.getPriority()));
         }
 
         // 应用缓存策略
         if (options.getDiskCacheStrategy() != 0) {
             if (toDiskCacheStrategy(options.getDiskCacheStrategy()) != null) {
-                requestOptions.o0oO0oOo(toDiskCacheStrategy(options.getDiskCacheStrategy()));
+                requestOptions.diskCacheStrategy(toDiskCacheStrategy(options.getDiskCacheStrategy()));
             }
         }
 
         // 应用占位图
         if (options.getPlaceholderResId() != -1) {
-            requestOptions.o0o00OOo(options.getPlaceholderResId());
+            requestOptions.placeholder(options.getPlaceholderResId());
         }
 
         // 应用错误图
         if (options.getErrorResId() != -1) {
-            requestOptions.oOo00OO0(options.getErrorResId());
+            requestOptions.error(options.getErrorResId());
         }
 
         // 应用默认图
         if (options.getFallbackResId() != 0) {
-            requestOptions.oOOOOO(options.getFallbackResId());
+            requestOptions.fallback(options.getFallbackResId());
         }
 
         // 应用占位图Drawable
         if (options.getPlaceholderDrawable() != null) {
-            requestOptions.o0OOOo00(options.getPlaceholderDrawable());
+            requestOptions.placeholder(options.getPlaceholderDrawable());
         }
 
         // 应用错误图Drawable
         if (options.getErrorDrawableResId() != 0) {
-            requestOptions.oOOo0oO0(options.getErrorDrawableResId());
+            requestOptions.error(options.getErrorDrawableResId());
         }
 
         // 应用签名
         if (options.getSignature() != null) {
-            requestOptions.oo0ooOO0(options.getSignature());
+            requestOptions.signature(options.getSignature());
         }
 
         // 应用尺寸乘数
         if (options.getSizeMultiplier() != -1.0F) {
-            requestOptions.oOO0oo0(options.getSizeMultiplier());
+            requestOptions.sizeMultiplier(options.getSizeMultiplier());
         }
 
         // 应用解码格式
         if (options.getDecodeFormat() != null) {
-            requestOptions.oo0OOo0O(options.getDecodeFormat());
+            requestOptions.format(options.getDecodeFormat());
         }
 
         // 应用变换
         if (options.getTransformation() != null) {
-            requestOptions.o0o000oo(options.getTransformation());
+            requestOptions.transform(options.getTransformation());
         }
 
         // 应用缓存键
         if (options.getCacheKey() != null) {
-            requestOptions.oo0OoOO0(options.getCacheKey());
+            requestOptions.onlyRetrieveFromCache(options.getCacheKey());
         }
 
         // 应用位图变换
         if (options.getBitmapTransformation() != null) {
-            requestOptions.o000oo0O(options.getBitmapTransformation());
+            requestOptions.optionalTransform(options.getBitmapTransformation());
         }
 
         // 应用缩放类型
         if (options.getScaleType() == 11) {
-            requestOptions.o000Oo00();
+            requestOptions.centerCrop();
         } else if (options.getScaleType() == 10) {
-            requestOptions.oO0O00();
+            requestOptions.fitCenter();
         } else if (options.getScaleType() == 12) {
-            requestOptions.O0000();
+            requestOptions.centerInside();
         }
 
-        builder.oO0O0OoO(requestOptions);
+        builder.apply(requestOptions);
 
         // 应用缩略图
         if (options.getThumbnail() != -1.0F) {
-            builder.oOOOO0o(options.getThumbnail());
+            builder.thumbnail(options.getThumbnail());
         }
     }
 

@@ -11,7 +11,7 @@ import com.midaza.shortvideo.greathit.databinding.ActivityPractiseBinding
 import unnamed.AudioPlayer
 import unnamed.FileHelper
 import unnamed.ImageLoader
-import unnamed.ToastHelper
+import unnamed.ToastUtils as ToastHelper
 
 /**
  * 预览练习单个歌曲界面

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about an image that {@link ImageLoader} loaded. */
+public interface ImageCallback {
+}
