@@ -7,6 +7,16 @@ import java.util.Map;
 public class ServiceManager {
 
     private static final Map<Class<?>, Object> SERVICES = new HashMap<>();
+    private static final ServiceManager INSTANCE = new ServiceManager();
+
+    public static ServiceManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** The customer service. */
+    public CustomerService getService() {
+        return (CustomerService) getService(CustomerService.class);
+    }
 
     public static void register(Class<?> type, Object service) {
         SERVICES.put(type, service);

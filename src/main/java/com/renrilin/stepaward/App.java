@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.Utils;
 import com.cyridor.yun.common.base.services.IModuleSceneAdService;
 import com.cyridor.yun.common.base.services.SceneAdService;
 
+import unnamed.CustomerService;
 import unnamed.ServiceManager;
 
 /** The app: gives the helpers their context and registers the services the code looks up. */
@@ -16,5 +17,6 @@ public class App extends Application {
         super.onCreate();
         Utils.init(this);
         ServiceManager.register(IModuleSceneAdService.class, new SceneAdService());
+        ServiceManager.register(CustomerService.class, new CustomerService());
     }
 }

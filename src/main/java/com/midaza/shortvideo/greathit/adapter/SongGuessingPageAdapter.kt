@@ -14,7 +14,7 @@ import com.midaza.shortvideo.greathit.VideoBean
 
 import unnamed.FileHelper
 import unnamed.ImageLoader
-import unnamed.MusicPlayer
+import unnamed.AudioPlayer as MusicPlayer
 import unnamed.ToastUtils
 
 class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.viewHolder>() {

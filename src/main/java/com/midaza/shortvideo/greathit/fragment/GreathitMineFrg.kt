@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.blizzard.tool.base.fragment.AbstractFragment
+import com.bumptech.glide.Glide
 import com.midaza.shortvideo.greathit.R
 import com.midaza.shortvideo.greathit.activity.AboutActivity
 import com.midaza.shortvideo.greathit.databinding.FragmentGreathitMineBinding
@@ -16,7 +17,6 @@ import java.text.DecimalFormat
 
 import unnamed.FileHelper
 import unnamed.ServiceManager
-import unnamed.hp
 
 class GreathitMineFrg : AbstractFragment<FragmentGreathitMineBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGreathitMineBinding {
@@ -83,9 +83,9 @@ class GreathitMineFrg : AbstractFragment<FragmentGreathitMineBinding>() {
         }
 
         when(level) {
-            1 -> hp.o0O00O0O(requireContext()).oo0oOo00("https://assets.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-9/me_card_student.webp").oO00O(binding.ivCard)
-            2 -> hp.o0O00O0O(requireContext()).oo0oOo00("https://assets.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-3/me_card_music.webp").oO00O(binding.ivCard)
-            3 -> hp.o0O00O0O(requireContext()).oo0oOo00("https://assets.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-6/me_card_singer.webp").oO00O(binding.ivCard)
+            1 -> Glide.with(requireContext()).load("https://assets.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-9/me_card_student.webp").into(binding.ivCard)
+            2 -> Glide.with(requireContext()).load("https://assets.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-3/me_card_music.webp").into(binding.ivCard)
+            3 -> Glide.with(requireContext()).load("https://assets.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-6/me_card_singer.webp").into(binding.ivCard)
         }
 
         // Both tabs write to the same three value views and three label views, so each branch must
