@@ -6,8 +6,25 @@ import com.renrilin.stepaward.R;
 /** The app's settings, read where the code asks for them. */
 public class AppInfo {
 
+    private static boolean shakeStepEnabled;
+    private static boolean shakeStepReady;
+
     /** The channel of the current campaign, from the app's settings. */
     public static String getActivityChannel() {
         return Utils.getApp().getString(R.string.activity_channel);
+    }
+
+    /** Whether steps may be counted from shakes: the app's config, off until it is given. */
+    public static boolean isShakeStepEnabled() {
+        return shakeStepEnabled;
+    }
+
+    public static boolean isShakeStepReady() {
+        return shakeStepReady;
+    }
+
+    public static void setShakeStep(boolean enabled, boolean ready) {
+        shakeStepEnabled = enabled;
+        shakeStepReady = ready;
     }
 }

@@ -16,7 +16,7 @@ import com.obbevan.stepcounter.step.view.StepCountView;
 import com.obbevan.stepcounter.utils.StepUtils;
 
 import unnamed.AppInfo;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MessageCenter;
 import unnamed.SensorTracker;
 import unnamed.ShakeSensorListener;
@@ -160,10 +160,10 @@ public class StepCounter implements StepCountView {
                         if (stepEvent.getTodayStepNum() < mNetStepNum) {
                             StepCounterHelper.saveStepNum(mNetStepNum, mContext);//更新步数
                             stepEvent.setTodayStepNum(mNetStepNum);
-                            EventDispatcher.getDefault().post(stepEvent);
+                            EventBus.getDefault().post(stepEvent);
                             mNetStepNum = 0;
                         }
-                        EventDispatcher.getDefault().post(new StepNumEvent(stepEvent.getTodayStepNum()));
+                        EventBus.getDefault().post(new StepNumEvent(stepEvent.getTodayStepNum()));
                         Intent intent = new Intent();
                         intent.putExtra("stepNum", stepEvent.getTodayStepNum());
 
