@@ -6,6 +6,8 @@ import com.renrilin.stepaward.R;
 /** The app's settings, read where the code asks for them. */
 public class AppInfo {
 
+    private static boolean auditMode;
+    private static boolean safeMode;
     private static boolean shakeStepEnabled;
     private static boolean shakeStepReady;
 
@@ -26,5 +28,23 @@ public class AppInfo {
     public static void setShakeStep(boolean enabled, boolean ready) {
         shakeStepEnabled = enabled;
         shakeStepReady = ready;
+    }
+
+    /** The app store's review mode: a plain config value, off until it is given. */
+    public static boolean isAuditMode() {
+        return auditMode;
+    }
+
+    public static void setAuditMode(boolean value) {
+        auditMode = value;
+    }
+
+    /** The safe mode: a plain config value, off until it is given. */
+    public static boolean isSafeMode() {
+        return safeMode;
+    }
+
+    public static void setSafeMode(boolean value) {
+        safeMode = value;
     }
 }

@@ -3,6 +3,7 @@ package com.renrilin.stepaward;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -10,6 +11,8 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.renrilin.stepaward.module.lauch.LaunchActivity;
+
+import unnamed.ApiRequests;
+
 /**
- * The start command's driver (see README): starts the activity named by -Dactivity in the
- * Robolectric host and writes its screen to target/screen.png. Not one of the tests.
+ * The start command's driver (see README): starts the activity named by -Dactivity (the launcher
+ * when none is named) in the Robolectric host and writes its screen to target/screen.png. Not one
+ * of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,9 +35,21 @@ public class AppDriver {
 
     @Test
     public void start() throws Exception {
-        String name = System.getProperty("activity", "com.midaza.shortvideo.greathit.activity.AboutActivity");
+        // The stand-in server answers what src/test/resources/server gives it, a file a call.
+        File[] answers = new File("src/test/resources/server").listFiles();
+        for (File answer : answers == null ? new File[0] : answers) {
+            ApiRequests.serve(answer.getName().replace(".json", ""), new String(Files.readAllBytes(answer.toPath()), StandardCharsets.UTF_8));
+        }
+        String name = System.getProperty("activity", LaunchActivity.class.getName());
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // Follows the activities that finish by starting another, as the launcher does.
+        Intent next;
+        while (activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+            name = next.getComponent().getClassName();
+            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

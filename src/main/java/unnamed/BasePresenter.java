@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's presenter. */
+public interface BasePresenter {
+}
