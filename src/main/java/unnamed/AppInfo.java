@@ -47,4 +47,20 @@ public class AppInfo {
     public static void setSafeMode(boolean value) {
         safeMode = value;
     }
+
+    /** Whether the account is limited: a config value. */
+    public static boolean isLimited() {
+        return AppManager.getInstance().getConfig().getBoolean("limited", false);
+    }
+
+    /** The signed-in user's id: a config value, "" when no one is signed in. */
+    public static String getUserId() {
+        String id = AppManager.getInstance().getConfig().get("user_id");
+        return id == null ? "" : id;
+    }
+
+    /** The install channel. */
+    public static String getChannel() {
+        return PxUtils.getChannel(Utils.getApp());
+    }
 }

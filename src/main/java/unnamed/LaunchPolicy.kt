@@ -331,7 +331,7 @@ public object LaunchPolicy {
                 println("i will go to cinema but not a kfc")
             return false
         }
-        val alreadyRecorded = FileHelper.getBoolean(recordPrefix + propertyKey + getNowDateString())
+        val alreadyRecorded = FileHelper.getBoolean(recordPrefix + getNowDateString())
         StringDecryptor.decrypt(
             ""
         ) + label +

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.blankj.utilcode.util.Utils;
 import com.cyridor.yun.common.base.services.IModuleSceneAdService;
 import com.cyridor.yun.common.base.services.SceneAdService;
+import com.renrilin.stepaward.module.notify.HwNotification;
 
 import unnamed.CustomerService;
 import unnamed.ServiceManager;
@@ -18,5 +19,7 @@ public class App extends Application {
         Utils.init(this);
         ServiceManager.register(IModuleSceneAdService.class, new SceneAdService());
         ServiceManager.register(CustomerService.class, new CustomerService());
+        // the pinned daily notification, checked every few seconds
+        HwNotification.INSTANCE.startTimer(this);
     }
 }

@@ -14,4 +14,19 @@ object Rom {
     fun isShakeRom(): Boolean = madeBy("huawei")
 
     fun isShakeRomVariant(): Boolean = madeBy("honor")
+
+    // The ROM families the launch policy treats apart.
+    fun isLimitedRom(): Boolean = madeBy("oppo")
+
+    fun isCustomRom(): Boolean = madeBy("realme")
+
+    fun isVendorRom(): Boolean = madeBy("oneplus")
+
+    fun isForkedRom(): Boolean = madeBy("vivo")
+
+    fun isExcludedRom(): Boolean = madeBy("xiaomi", "redmi")
+
+    fun isSkippedRom(): Boolean = madeBy("samsung")
+
+    fun isLegacyRom(): Boolean = madeBy("meizu")
 }

@@ -88,10 +88,15 @@ object HwNotification {
         }
     }
 
-    fun isNotYetShownToday(key: String): Boolean {
+    // The name under which today's showing of the notification is marked.
+    fun shownMarkerName(key: String): String {
         val todayDate =
             TimeUtils.getNowString(TimeUtils.getSafeDateFormat(StringDecryptor.decrypt("")))
-        val fileName = StringDecryptor.decrypt("") + todayDate + key
+        return StringDecryptor.decrypt("") + todayDate + key
+    }
+
+    fun isNotYetShownToday(key: String): Boolean {
+        val fileName = shownMarkerName(key)
 
         val isAlreadyShow: Boolean = FileHelper.exists(fileName)
         DateHelper.logMessage(
@@ -173,7 +178,7 @@ object HwNotification {
         NotificationManagerCompat.from(context)
             .notify(60, notificationBuilder.build())
 
-        SpHelper.save(key)
+        SpHelper.save(shownMarkerName(key))
         Analytics2.track(
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""),

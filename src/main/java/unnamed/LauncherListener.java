@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Registered when the {@link Launcher} is made. */
+public class LauncherListener {
+}
