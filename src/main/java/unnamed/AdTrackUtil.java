@@ -28,7 +28,7 @@ public class AdTrackUtil {
             // null. The listener therefore never receives a null bundle.
             Bundle extraInfo = extraInfoProvider == null ? null : extraInfoProvider.getExtraInfo();
             if (extraInfo == null) {
-                extraInfo = AdTrackUtil.newResult().toBundle();
+                extraInfo = AdTrackUtil.newResult().build();
             }
             listener.onResult(requestCode, extraInfo);
         }

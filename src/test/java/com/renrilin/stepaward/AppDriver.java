@@ -41,7 +41,11 @@ public class AppDriver {
             ApiRequests.serve(answer.getName().replace(".json", ""), new String(Files.readAllBytes(answer.toPath()), StandardCharsets.UTF_8));
         }
         String name = System.getProperty("activity", LaunchActivity.class.getName());
-        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
+        // An ad page reads its ad from the extras, under the one key the hidden names pass through as.
+        Intent start = new Intent();
+        File ad = new File("src/test/resources/server/meteor_ad.json");
+        if (ad.exists()) start.putExtra("", new String(Files.readAllBytes(ad.toPath()), StandardCharsets.UTF_8));
+        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), start).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // Follows the activities that finish by starting another, as the launcher does.
         Intent next;
@@ -49,6 +53,11 @@ public class AppDriver {
             name = next.getComponent().getClassName();
             activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Lets the screen's background work (players, image loads) report for a moment.
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -41,7 +41,7 @@ import unnamed.InteractionListener;
 import unnamed.TrackerController;
 import unnamed.TrackerEvent;
 import unnamed.CardHelper;
-import unnamed.ReportBuilder;
+import unnamed.AdResult;
 import unnamed.CardListenerDefaults;
 import unnamed.Article;
 import unnamed.PlaybackThresholds;
@@ -386,7 +386,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                 }
             }
             String registryKey = arguments.getString(StringDecryptor.decrypt(""), "");
-            adCallback = (InteractionListener) ListenerRegistry.getInstance().find(registryKey);
+            adCallback = (InteractionListener) ListenerRegistry.getInstance().get(registryKey);
         }
         if (adData == null) {
             if (adCallback != null)
@@ -413,7 +413,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     }
 
     public final Bundle buildReportBundle(int eventType) {
-        ReportBuilder builder = AdTrackUtil.newResult().setPlayedDuration(playedDuration).setStallCount(stallCount).setState(state).setEventType(eventType);
+        AdResult builder = AdTrackUtil.newResult().setPlayedDuration(playedDuration).setStallCount(stallCount).setState(state).setEventType(eventType);
         if (videoFragment != null)
             builder.setVideoDuration(videoFragment.getDuration2()).setVideoPosition(videoFragment.getCurrentPosition2());
         if (trackerController != null)

@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
@@ -31,14 +33,12 @@ import org.json.JSONObject;
 
 import unnamed.AdTrackUtil;
 import unnamed.AdDataUtil;
-import unnamed.ImageLoadListener;
 import unnamed.UiThreadRunner;
 import unnamed.ActivityHelper;
 import unnamed.ImageLoader;
 import unnamed.AdListener;
 import unnamed.InteractionListener;
 import unnamed.SkipListener;
-import unnamed.ImageTarget;
 import unnamed.VideoAdItem;
 import unnamed.ListenerRegistry;
 import unnamed.StringDecryptor;
@@ -478,9 +478,9 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
         // 大图
         ImageLoader.with(ActivityHelper.getContext())
                 .load(AdDataUtil.getImageUrl(adData))
-                .listener(new ImageLoadListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         long innerStart = System.currentTimeMillis();
                         StringDecryptor.decrypt("");
                         String message = StringDecryptor.decrypt("") + e;
@@ -497,7 +497,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         long innerStart = System.currentTimeMillis();
                         StringDecryptor.decrypt("");
                         StringDecryptor.decrypt("");

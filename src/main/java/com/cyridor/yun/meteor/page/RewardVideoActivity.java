@@ -6,8 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.cyridor.yun.major.adunit.meteorcore.R$id;
-import com.cyridor.yun.major.adunit.meteorcore.R$layout;
+import com.cyridor.yun.major.adunit.meteorcore.R;
 
 import unnamed.ActivityHelper;
 
@@ -31,12 +30,12 @@ public class RewardVideoActivity extends AppCompatActivity {
         long startTime = System.currentTimeMillis();
         super.onCreate(savedInstanceState);
         ActivityHelper.init(this);
-        setContentView(R$layout.meteor_container);
+        setContentView(R.layout.meteor_container);
 
         Fragment fragment = new RewardFragment();
         fragment.setArguments(getIntent().getExtras());
         getSupportFragmentManager().beginTransaction()
-                .replace(R$id.container, fragment).commitAllowingStateLoss();
+                .replace(R.id.container, fragment).commitAllowingStateLoss();
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1721100080791L) {
             System.out.println(costTime + "ms)");

@@ -16,8 +16,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
@@ -28,15 +30,13 @@ import java.util.TimerTask;
 
 import unnamed.UiThreadRunner;
 import unnamed.ActivityHelper;
-import unnamed.VideoPlayer;
 import unnamed.MediaSourceProvider;
 import unnamed.StringDecryptor;
-import unnamed.VideoSource;
 
 public class VideoFragment extends Fragment {
 
     public StyledPlayerView playerView;
-    public VideoPlayer player;
+    public ExoPlayer player;
     public Timer progressTimer;
     public TimerTask progressTask;
 
@@ -110,7 +110,7 @@ public class VideoFragment extends Fragment {
     public final void preparePlayer() {
         if (TextUtils.isEmpty(mediaUrl) || getContext() == null) return;
 
-        player = new VideoPlayer.Builder(getContext()).build();
+        player = new ExoPlayer.Builder(getContext()).build();
         playerView.setPlayer(player);
 
         // =======③ 粉碎内置控制面板 =======
@@ -132,14 +132,14 @@ public class VideoFragment extends Fragment {
         StringDecryptor.decrypt("");
         String sourceMsg = StringDecryptor.decrypt("") + mediaUrl;
         MediaSourceProvider.getInstance().init(getContext());
-        VideoSource mediaItem = MediaSourceProvider.getInstance().createSource(mediaUrl);
+        MediaSource mediaItem = MediaSourceProvider.getInstance().createMediaSource(mediaUrl);
 
         player.setMediaSource(mediaItem);
-        player.setPlaybackSpeed(speed);
-        player.addListener(new Player.O0000() {
+        player.setVolume(speed);
+        player.addListener(new Player.Listener() {
             @Override
-            public void ooo0oooo(int state) {
-                Player.O0000.super.ooo0oooo(state);
+            public void onPlaybackStateChanged(int state) {
+                Player.Listener.super.onPlaybackStateChanged(state);
                 StringDecryptor.decrypt("");
                 String stateMsg = StringDecryptor.decrypt("") + state;
                 // 3 = 就绪
@@ -161,11 +161,11 @@ public class VideoFragment extends Fragment {
 
             //播放器原生错误
             @Override
-            public void o00oo00O(@NonNull PlaybackException error) {
+            public void onPlayerError(@NonNull PlaybackException error) {
                 if (isReady && !positionSaved && player != null) {
                     player.setPlayWhenReady(false);
                 }
-                Player.O0000.super.o00oo00O(error);
+                Player.Listener.super.onPlayerError(error);
                 StringDecryptor.decrypt("");
                 String errorMsg = StringDecryptor.decrypt("") + error.errorCode + StringDecryptor.decrypt("") + error.getErrorCodeName();
                 cancelTimersOf(VideoFragment.this);
@@ -262,7 +262,7 @@ public class VideoFragment extends Fragment {
                     } else {
                         long pos = player.getCurrentPosition();
 
-                        VideoSource mediaItem = MediaSourceProvider.getInstance().createSource(mediaUrl);
+                        MediaSource mediaItem = MediaSourceProvider.getInstance().createMediaSource(mediaUrl);
                         player.setMediaSource(mediaItem);
                         player.prepare();
                         player.seekTo(pos);
@@ -280,7 +280,7 @@ public class VideoFragment extends Fragment {
         if (!isReady) return;
         if (!positionSaved) {
             if (player != null) {
-                wasPlaying = ActivityHelper.isNetworkConnected(ActivityHelper.getAppContext());
+                wasPlaying = ActivityHelper.isNetworkAvailable(ActivityHelper.getAppContext());
                 player.setPlayWhenReady(false);
             }
             cancelTimers();
@@ -316,7 +316,7 @@ public class VideoFragment extends Fragment {
 
     public void setSpeed(float speed) {
         if (player != null) {
-            player.setPlaybackSpeed(speed);
+            player.setVolume(speed);
         }
     }
 
@@ -437,7 +437,7 @@ public class VideoFragment extends Fragment {
         videoFragment.cancelTimers();
     }
 
-    public static VideoPlayer getPlayer(VideoFragment videoFragment) {
+    public static ExoPlayer getPlayer(VideoFragment videoFragment) {
         return videoFragment.player;
     }
 

@@ -14,8 +14,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import java.lang.ref.WeakReference;
@@ -25,14 +27,12 @@ import java.util.TimerTask;
 import unnamed.ActivityHelper;
 import unnamed.MediaSourceProvider;
 import unnamed.PlaybackListener;
-import unnamed.PlayerEngine;
 import unnamed.StringDecryptor;
 import unnamed.UiThreadRunner;
-import unnamed.VideoSource;
 
 public class VideoPlayerView extends StyledPlayerView {
 
-    public PlayerEngine player;
+    public ExoPlayer player;
     public String mediaUrl;
     public PlaybackListener callback;
     public boolean attached = false;
@@ -67,7 +67,7 @@ public class VideoPlayerView extends StyledPlayerView {
     }
 
     public final void setupPlayer() {
-        player = new PlayerEngine.Builder(getContext()).build();
+        player = new ExoPlayer.Builder(getContext()).build();
         setPlayer(player);
         setUseController(false);
         setClickable(true);
@@ -85,13 +85,13 @@ public class VideoPlayerView extends StyledPlayerView {
         });
         StringDecryptor.decrypt("");
         String message = StringDecryptor.decrypt("") + mediaUrl;
-        player.addPlayerListener(new Player.Listener() {
+        player.addListener(new Player.Listener() {
             @Override
             public void onPlayerError(@NonNull PlaybackException throwable) {
                 if (attached) {
                     if (!paused) {
                         if (player != null) {
-                            player.setPlaybackEnabled(false);
+                            player.setPlayWhenReady(false);
                         }
                     }
                 }
@@ -218,10 +218,10 @@ public class VideoPlayerView extends StyledPlayerView {
         if (TextUtils.isEmpty(mediaUrl)) return;
         if (getContext() == null) return;
         MediaSourceProvider.getInstance().init(getContext());
-        VideoSource mediaSource = MediaSourceProvider.getInstance().createMediaSource(mediaUrl);
-        player.setVideoSource(mediaSource);
+        MediaSource mediaSource = MediaSourceProvider.getInstance().createMediaSource(mediaUrl);
+        player.setMediaSource(mediaSource);
         player.prepare();
-        player.setPlaybackEnabled(true);
+        player.setPlayWhenReady(true);
         startProgressTimer();
     }
 
@@ -235,7 +235,7 @@ public class VideoPlayerView extends StyledPlayerView {
 
     public void pause() {
         if (player != null) {
-            player.releasePlayer();
+            player.release();
         }
         stopTimers();
     }
@@ -246,7 +246,7 @@ public class VideoPlayerView extends StyledPlayerView {
 
     public void setVolume(float volume) {
         if (player != null) {
-            player.setPlayerVolume(volume);
+            player.setVolume(volume);
         }
     }
 
@@ -288,14 +288,14 @@ public class VideoPlayerView extends StyledPlayerView {
         }
         if (player != null) {
             if (networkAvailable) {
-                player.setPlaybackEnabled(true);
+                player.setPlayWhenReady(true);
             } else {
                 long position = player.getCurrentPosition();
-                VideoSource mediaSource = MediaSourceProvider.getInstance().createMediaSource(mediaUrl);
-                player.setVideoSource(mediaSource);
+                MediaSource mediaSource = MediaSourceProvider.getInstance().createMediaSource(mediaUrl);
+                player.setMediaSource(mediaSource);
                 player.prepare();
                 player.seekTo(position);
-                player.startPlayback();
+                player.play();
             }
             startProgressTimer();
         }
@@ -322,7 +322,7 @@ public class VideoPlayerView extends StyledPlayerView {
         if (!paused) {
             if (player != null) {
                 networkAvailable = ActivityHelper.isNetworkAvailable(ActivityHelper.getAppContext());
-                player.setPlaybackEnabled(false);
+                player.setPlayWhenReady(false);
             }
             stopTimers();
         } else {
@@ -337,7 +337,7 @@ public class VideoPlayerView extends StyledPlayerView {
         if (!paused) {
             if (player != null) {
                 savedPosition = player.getCurrentPosition();
-                player.setPlaybackEnabled(false);
+                player.setPlayWhenReady(false);
                 paused = true;
             }
             stopTimers();

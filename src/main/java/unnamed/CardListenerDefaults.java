@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The end card's default event handling: none. */
+public class CardListenerDefaults {
+
+    public static void dispatchEvent(CardHelper.Listener listener, int type) {
+    }
+}
