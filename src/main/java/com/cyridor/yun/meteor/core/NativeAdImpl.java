@@ -10,8 +10,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.cyridor.yun.major.adunit.meteorcore.R;
@@ -25,16 +28,13 @@ import org.json.JSONObject;
 
 import unnamed.AdTrackUtil;
 import unnamed.AdFieldUtil;
-import unnamed.cy;
 import unnamed.AdRequest;
 import unnamed.ActivityHelper;
 import unnamed.NativeAd;
 import unnamed.AdInteraction;
-import unnamed.hp;
 import unnamed.AdInstance;
 import unnamed.AdLoadCallback;
 import unnamed.BaseNativeAd;
-import unnamed.oy;
 import unnamed.StringDecryptor;
 
 public class NativeAdImpl extends BaseNativeAd<AdInteraction, NativeAd> implements NativeAd {
@@ -227,24 +227,24 @@ public class NativeAdImpl extends BaseNativeAd<AdInteraction, NativeAd> implemen
                             // decoded values are not used
                             StringDecryptor.decode("");
                             StringDecryptor.decode("");
-                            hp.o0O00O0O(ActivityHelper.getContext())
-                                    .oo0oOo00(AdFieldUtil.getImageUrl(article))
-                                    .o0oOOoOO(
-                                            new cy() {
+                            Glide.with(ActivityHelper.getContext())
+                                    .load(AdFieldUtil.getImageUrl(article))
+                                    .listener(
+                                            new RequestListener() {
                                                 @Override
-                                                public boolean oO0O0OO0(Object resource, Object model, oy target, DataSource dataSource, boolean isFirstResource) {
+                                                public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                                                     return handleResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);
                                                 }
 
                                                 @Override
-                                                public boolean oO0O0OoO(@Nullable GlideException e, Object model, oy target, boolean isFirstResource) {
+                                                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                                                     StringDecryptor.decode("");
                                                     String message = StringDecryptor.decode("") + e;
                                                     interaction.onError(2005, StringDecryptor.decode(""));
                                                     return false;
                                                 }
 
-                                                public boolean handleResourceReady(Drawable resource, Object model, oy<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                                public boolean handleResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                                     StringDecryptor.decode("");
                                                     StringDecryptor.decode("");
                                                     interaction.onAdShown();
@@ -253,7 +253,7 @@ public class NativeAdImpl extends BaseNativeAd<AdInteraction, NativeAd> implemen
                                                 }
                                             }
                                     )
-                                    .oO00O(adImageView);
+                                    .into(adImageView);
                         }
 
                         @Override

@@ -11,8 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cyridor.yun.major.adunit.meteorcore.R$id;
-import com.cyridor.yun.major.adunit.meteorcore.R$layout;
+import com.cyridor.yun.major.adunit.meteorcore.R;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -66,8 +65,8 @@ public class MeteorVideoView extends FrameLayout {
 
     public final void initView() {
         long startTime = System.currentTimeMillis();
-        LayoutInflater.from(getContext()).inflate(R$layout.meteor_video_view, this, true);
-        videoPlayerView = findViewById(R$id.video_view);
+        LayoutInflater.from(getContext()).inflate(R.layout.meteor_video_view, this, true);
+        videoPlayerView = findViewById(R.id.video_view);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1721100080790L) {
             System.out.println(costTime + "");
@@ -109,7 +108,7 @@ public class MeteorVideoView extends FrameLayout {
 
         videoPlayerView.setMediaSource(videoUrl, new PlaybackListener() {
             @Override
-            public void onStart() {
+            public void onReady() {
                 long startTime = System.currentTimeMillis();
                 if (interactionListener != null) {
                     playStarted.set(true);
@@ -179,12 +178,12 @@ public class MeteorVideoView extends FrameLayout {
             }
 
             @Override
-            public void onPrepared() {
+            public void onVideoClick() {
                 long startTime = System.currentTimeMillis();
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
 
-                triggerReport(R$id.video_view);
+                triggerReport(R.id.video_view);
                 long costTime = System.currentTimeMillis() - startTime;
                 if (costTime > 1721100080790L) {
                     System.out.println(costTime + "");
@@ -222,15 +221,15 @@ public class MeteorVideoView extends FrameLayout {
         Pair<Long, Long> after = playTimestamps.get(playTimestamps.size() - 1);
         long timeDiff = after.first - before.first;
         long positionDiff = after.second - before.second;
-        if (timeDiff >= PlaybackThresholds.minWindowMs && nowStamp - lastCheckTime >= 1000) {
+        if (timeDiff >= PlaybackThresholds.MIN_WINDOW && nowStamp - lastCheckTime >= 1000) {
             lastCheckTime = nowStamp;
             // 实际耗时与播放进度之差，即卡顿时长
             long stallDiff = timeDiff - positionDiff;
-            if (stallDiff >= PlaybackThresholds.stallThresholdMs) {
+            if (stallDiff >= PlaybackThresholds.STALL_THRESHOLD) {
                 stallCount++;
                 watchedTime += 1000L;
             }
-            if (stallDiff >= PlaybackThresholds.severeStallThresholdMs) {
+            if (stallDiff >= PlaybackThresholds.SKIP_THRESHOLD) {
                 VideoViewCallback callback = videoCallback;
                 if (callback != null) {
                     callback.onSevereStall();

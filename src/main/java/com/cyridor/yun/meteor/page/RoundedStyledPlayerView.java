@@ -47,11 +47,13 @@ public class RoundedStyledPlayerView extends FrameLayout {
 
         // 绘制子视图
         playerView.draw(canvas);
-        // 用清除画笔绘制圆角路径
+        // 用清除画笔清除圆角路径之外的部分
         clearPaint.setColor(Color.BLACK);
-        // With the CLEAR transfer mode the colour set above has no effect; pixels under clipPath
-        // are cleared to transparent.
+        // With the CLEAR transfer mode the colour set above has no effect; pixels outside clipPath
+        // (the corners) are cleared to transparent.
+        clipPath.toggleInverseFillType();
         canvas.drawPath(clipPath, clearPaint);
+        clipPath.toggleInverseFillType();
 
         canvas.restoreToCount(layerId);
         long t2 = System.currentTimeMillis();
