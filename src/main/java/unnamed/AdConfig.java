@@ -224,6 +224,25 @@ public class AdConfig {
         public int limitedTime;
     }
 
+    private static String adSlotId = "";
+
+    /** The shortcut page's ad position, as the app sets it. */
+    public static void setAdSlotId(String slotId) {
+        adSlotId = slotId == null ? "" : slotId;
+    }
+
+    public static boolean hasAdSlot() {
+        return !adSlotId.isEmpty();
+    }
+
+    public static String primaryAdSlotId() {
+        return adSlotId;
+    }
+
+    public static void recordEvent(String channel, String event) {
+        Analytics2.track(channel, event);
+    }
+
     public static String joinList(List<?> list) {
         long startTime = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();

@@ -4,7 +4,7 @@ public final class ConfigUpdateHandler implements RequestDispatcher.ConfigListen
 
     @Override
     public void onConfigUpdated(Request request) {
-        Executors.executor.execute(new Runnable() {
+        AsyncResult.EXECUTOR.execute(new Runnable() {
             public void run() {
                 Config config;
                 if (request.matchesCommand("getConfig")) {

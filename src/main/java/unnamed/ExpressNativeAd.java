@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -134,7 +135,7 @@ public class ExpressNativeAd extends BaseAdAdapter {
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(DpUtils.toDp(screenWidth), DpUtils.toDp(screenHeight))
+                .setExpressViewAcceptedSize(ConvertUtils.px2dp(screenWidth), ConvertUtils.px2dp(screenHeight))
                 .setImageAcceptedSize(screenWidth, screenHeight)
                 .setOrientation(1);
         if (!TextUtils.isEmpty(bidToken)) {

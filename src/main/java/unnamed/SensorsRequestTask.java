@@ -47,7 +47,7 @@ public class SensorsRequestTask extends BaseRequestTask {
                 if (builder.beforeRequestCallbackWithFlag != null) {
                     builder.beforeRequestCallbackWithFlag.onBeforeRequest(scope, urlList, true);
                 } else {
-                    builder.beforeRequestCallback.onBeforeRequest(scope, urlList);
+                    builder.beforeRequestCallback.onItemsReceived(scope, urlList);
                 }
             } else {
                 // Passes the full requestedItems list, including items just found to be granted,

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Told what a network ad does; the adapters name some events twice. */
+public interface AdListener2 {
+    void onAdLoaded();
+
+    void onAdShow();
+
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdClose();
+
+    void onAdClosed();
+
+    void onAdDismissed();
+
+    void onAdComplete();
+
+    void onVideoFinished();
+
+    void onSkippedVideo();
+
+    void onAdShowFailed();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles the analytics SDK's outgoing data. */
+public interface DataHandler {
+}

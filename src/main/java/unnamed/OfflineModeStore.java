@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Whether the analytics SDK keeps its events on the device instead of sending them. */
+public class OfflineModeStore {
+    private static volatile boolean offlineMode;
+
+    public static void setOfflineMode(boolean value) {
+        offlineMode = value;
+    }
+
+    public static boolean isOfflineMode() {
+        return offlineMode;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The analytics SDK's further options. */
+public class SdkOptions {
+}
