@@ -1,16 +1,18 @@
 package unnamed;
 
-public class CacheKeyHasher implements KeyHelper.HashProvider {
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
+
+public class CacheKeyHasher implements FileDownloadHelper.IdGenerator {
     @Override
-    public int hashForIndex(int index, String first, String second, boolean isDirect) {
-        return hashKey(first, second, isDirect);
+    public int transOldId(int index, String first, String second, boolean isDirect) {
+        return generateId(first, second, isDirect);
     }
 
     @Override
-    public int hashKey(String first, String second, boolean isDirect) {
+    public int generateId(String first, String second, boolean isDirect) {
         if (isDirect) {
-            return HashUtils2.digest(HashUtils2.format("%sp%s@dir", first, second)).hashCode();
+            return HashUtils.md5(String.format("%sp%s@dir", first, second)).hashCode();
         }
-        return HashUtils2.digest(HashUtils2.format("%sp%s", first, second)).hashCode();
+        return HashUtils.md5(String.format("%sp%s", first, second)).hashCode();
     }
 }

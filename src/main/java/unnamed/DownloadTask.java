@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.IDownloadSpeed;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
-public interface DownloadTask extends TaskBase {
+public interface DownloadTask extends IDownloadSpeed.Lookup {
 
 
     /**

@@ -112,8 +112,8 @@ public class ImageLoader {
                     DataSource dataSource,
                     boolean isFirstResource) {
                 if (callback != null) {
-                    // 传入回调时抛出 NullPointerException
-                    throw null;
+                    // 传入回调时通知回调
+                    callback.onResourceReady(resource);
                 }
                 return false; // 返回false让Glide继续处理渲染
             }
@@ -219,8 +219,8 @@ public class ImageLoader {
                                          DataSource dataSource,
                                          boolean isFirstResource) {
                 if (callback != null) {
-                    // 传入回调时抛出 NullPointerException
-                    throw null;
+                    // 传入回调时通知回调
+                    callback.onResourceReady(resource);
                 }
                 return false; // 返回false让Glide继续处理渲染
             }

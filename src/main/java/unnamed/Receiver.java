@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives a download task's messages. */
+public interface Receiver {
+}
