@@ -56,8 +56,8 @@ public class BubbleChartRenderer extends ChartRenderer {
             float radius = getBubbleRadius(entryForIndex.getSize(), dataSet.getMaxSize(), normalizeFactor, isInverted) / 2f;
             if (!viewPortHandler.isInBoundsTop(pointBuffer[1] + radius) || !viewPortHandler.isInBoundsBottom(pointBuffer[1] - radius))
                 continue;
-            if (!viewPortHandler.isInBoundsRight(pointBuffer[0] + radius)) continue;
-            if (!viewPortHandler.isInBoundsLeft(pointBuffer[0] - radius)) break;
+            if (!viewPortHandler.isInBoundsLeft(pointBuffer[0] + radius)) continue;
+            if (!viewPortHandler.isInBoundsRight(pointBuffer[0] - radius)) break;
             int color = dataSet.getColor((int) entryForIndex.getX());
             fillPaint.setColor(color);
             c.drawCircle(pointBuffer[0], pointBuffer[1], radius, fillPaint);
@@ -98,8 +98,8 @@ public class BubbleChartRenderer extends ChartRenderer {
                     int alphaColor = Color.argb(Math.round(255f * alpha), Color.red(valueColor), Color.green(valueColor), Color.blue(valueColor));
                     float x = positions[j];
                     float y = positions[j + 1];
-                    if (!viewPortHandler.isInBoundsLeft(x)) break;
-                    if (!viewPortHandler.isInBoundsRight(x) || !viewPortHandler.isInBoundsY(y))
+                    if (!viewPortHandler.isInBoundsRight(x)) break;
+                    if (!viewPortHandler.isInBoundsLeft(x) || !viewPortHandler.isInBoundsY(y))
                         continue;
                     BubbleEntry entry = dataSet.getEntryForIndex(entryIndex + xBounds.min);
                     if (dataSet.isDrawValuesEnabled()) {
@@ -150,8 +150,8 @@ public class BubbleChartRenderer extends ChartRenderer {
             float bubbleRadius = getBubbleRadius(entry.getSize(), dataSet.getMaxSize(), referenceSize, isInverted) / 2f;
             if (!viewPortHandler.isInBoundsTop(pointBuffer[1] + bubbleRadius) || !viewPortHandler.isInBoundsBottom(pointBuffer[1] - bubbleRadius))
                 continue;
-            if (!viewPortHandler.isInBoundsRight(pointBuffer[0] + bubbleRadius)) continue;
-            if (!viewPortHandler.isInBoundsLeft(pointBuffer[0] - bubbleRadius)) return;
+            if (!viewPortHandler.isInBoundsLeft(pointBuffer[0] + bubbleRadius)) continue;
+            if (!viewPortHandler.isInBoundsRight(pointBuffer[0] - bubbleRadius)) return;
             int originalColor = dataSet.getColor((int) entry.getX());
             Color.RGBToHSV(Color.red(originalColor), Color.green(originalColor), Color.blue(originalColor), hsvBuffer);
             hsvBuffer[2] *= 0.5f;
