@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public class ShapeKeyframeAnimation extends KeyframeAnimationBase {

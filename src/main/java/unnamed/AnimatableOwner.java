@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Something animated. */
+public interface AnimatableOwner {
+
+    /** Told when an animated value changes. */
+    interface Listener {
+        void invalidate();
+    }
+}
