@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public abstract class AbstractPackageFragment extends PackageFragmentBase implements PackageFragmentDescriptor {
@@ -21,20 +23,20 @@ public abstract class AbstractPackageFragment extends PackageFragmentBase implem
     @NotNull
     public SourceElement getSource() {
         SourceElement sourceElement = SourceElement.oO0O0OoO;
-        Intrinsics.o000Oo00(sourceElement, "NO_SOURCE");
+        Intrinsics.checkNotNullExpressionValue(sourceElement, "NO_SOURCE");
         return sourceElement;
     }
 
     @Override
     public <R, D> R accept(@NotNull DescriptorVisitor<R, D> descriptorVisitor, D d) {
-        Intrinsics.O0000(descriptorVisitor, "visitor");
+        Intrinsics.checkNotNullParameter(descriptorVisitor, "visitor");
         return descriptorVisitor.o0oO0oOo(this, d);
     }
 
     @Override
     @NotNull
     public String toString() {
-        return Intrinsics.oO0O00("package ", this.fqName);
+        return Intrinsics.stringPlus("package ", this.fqName);
     }
 
     @Override

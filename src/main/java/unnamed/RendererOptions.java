@@ -7,6 +7,8 @@ import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererModifier;
 import kotlin.reflect.jvm.internal.impl.renderer.ParameterNameRenderingPolicy;
 import kotlin.reflect.jvm.internal.impl.renderer.RenderingFormat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface RendererOptions {
@@ -32,20 +34,20 @@ public interface RendererOptions {
     AnnotationArgumentsRenderingPolicy getAnnotationArgumentsRenderingPolicy();
     void setRenderingFormat(@NotNull RenderingFormat renderingFormat);
 
-    void setExcludedTypeAnnotationClasses(@NotNull Set<h83> set);
+    void setExcludedTypeAnnotationClasses(@NotNull Set<FqName> set);
     @NotNull
-    Set<h83> getExcludedTypeAnnotationClasses();
+    Set<FqName> getExcludedTypeAnnotationClasses();
     void setWithDefaultValue(boolean b);
 
     public static final class RenderingOptionsKt {
 
         public static final boolean includesEmptyAnnotationArguments(@NotNull final RendererOptions options) {
-            kt2.O0000(options, "this");
+            Intrinsics.checkNotNullParameter(options, "this");
             return options.getAnnotationArgumentsRenderingPolicy().getIncludeEmptyAnnotationArguments();
         }
 
         public static final boolean includesAnnotationArguments(@NotNull final RendererOptions options) {
-            kt2.O0000(options, "this");
+            Intrinsics.checkNotNullParameter(options, "this");
             return options.getAnnotationArgumentsRenderingPolicy().getIncludeAnnotationArguments();
         }
     }

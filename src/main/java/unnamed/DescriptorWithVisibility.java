@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A visibility as declared. */
+public enum DescriptorWithVisibility {
+    PUBLIC, PROTECTED, INTERNAL, PRIVATE, LOCAL, UNKNOWN
+}

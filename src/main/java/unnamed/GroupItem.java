@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A constructor. */
+public interface GroupItem extends LayerItem {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A module: its built-in types. */
+public interface ModuleDescriptor extends LayerItem {
+    KotlinBuiltIns getBuiltIns();
+}

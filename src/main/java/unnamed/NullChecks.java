@@ -1,0 +1,8 @@
+package unnamed;
+
+public class NullChecks {
+
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
+    }
+}

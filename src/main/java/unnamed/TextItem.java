@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type alias. */
+public interface TextItem extends LayerItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A bound of a type parameter. */
+public interface TypeBound {
+}

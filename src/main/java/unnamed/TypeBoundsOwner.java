@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something with type bounds. */
+public interface TypeBoundsOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a type is made from. */
+public interface TypeConstructor {
+}
