@@ -13,12 +13,8 @@ public class FloatAnimation extends KeyframeAnimationBase<Float, Float> {
 
     @Override
     public Float getShape(Keyframe<Float> keyframe, float keyframeProgress) {
-        if (valueCallback != null) {
-            Float value = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, keyframe.startValue,
-                    keyframe.endValue, getLinearProgress(), keyframeProgress, getProgress());
-            if (value != null) return value;
-        }
-        return MathUtils.lerp(keyframe.startValue, keyframe.endValue, keyframeProgress);
+        Float value = valueFromCallback(keyframe, keyframe.startValue, keyframe.endValue, keyframeProgress);
+        return value != null ? value : MathUtils.lerp(keyframe.startValue, keyframe.endValue, keyframeProgress);
     }
 
     public float getFloatValue() {

@@ -55,4 +55,11 @@ public abstract class KeyframeAnimationBase<K, A> {
     }
 
     public abstract A getShape(Keyframe<K> keyframe, float keyframeProgress);
+
+    /** The value callback's answer for the keyframe and its start and end values; null when there is none. */
+    protected A valueFromCallback(Keyframe<K> keyframe, A startValue, A endValue, float keyframeProgress) {
+        if (valueCallback == null) return null;
+        return valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, startValue, endValue,
+                getLinearProgress(), keyframeProgress, getProgress());
+    }
 }

@@ -82,12 +82,8 @@ public class TransformAnimation {
 
         @Override
         public Integer getShape(Keyframe<Integer> keyframe, float keyframeProgress) {
-            if (valueCallback != null) {
-                Integer value = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, keyframe.startValue,
-                        keyframe.endValue, getLinearProgress(), keyframeProgress, getProgress());
-                if (value != null) return value;
-            }
-            return Math.round(MathUtils.lerp(keyframe.startValue, keyframe.endValue, keyframeProgress));
+            Integer value = valueFromCallback(keyframe, keyframe.startValue, keyframe.endValue, keyframeProgress);
+            return value != null ? value : Math.round(MathUtils.lerp(keyframe.startValue, keyframe.endValue, keyframeProgress));
         }
     }
 }
