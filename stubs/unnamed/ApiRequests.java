@@ -1,5 +1,6 @@
 // Stand-in for the company's config server (outside service): it answers each call with the JSON
-// that a run or a test has given it for that call; a call with nothing given fails.
+// that a run or a test has given it for that call; a call with nothing given, or with JSON it
+// can't read, fails.
 package unnamed;
 
 import com.alibaba.fastjson.JSON;
@@ -33,9 +34,17 @@ public class ApiRequests {
         String json = answer(call);
         if (json == null) {
             response.onFailure("404", "no answer for " + call);
-        } else {
-            response.onSuccess(parse.apply(json));
+            return;
         }
+        T data;
+        try {
+            data = parse.apply(json);
+        } catch (RuntimeException e) {
+            // as the app's HTTP client does with a body it can't read
+            response.onFailure("-2", e.getMessage());
+            return;
+        }
+        response.onSuccess(data);
     }
 
     public static void fetchMainTabs(IResponse<List<MainTabBean>> response) {

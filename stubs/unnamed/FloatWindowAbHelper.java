@@ -1,5 +1,6 @@
 // Stand-in for the company's A/B test client for the float window (outside service): its config is
-// the JSON given to ApiRequests.serve("float_window", ...), none when nothing was given.
+// the JSON given to ApiRequests.serve("float_window", ...), none when nothing or unreadable JSON was
+// given.
 package unnamed;
 
 import android.content.Context;
@@ -25,7 +26,13 @@ public class FloatWindowAbHelper {
 
     public void loadConfig(ConfigCallback callback) {
         String json = ApiRequests.answer(FLOAT_WINDOW);
-        callback.onConfig(json == null ? null : JSON.parseObject(json, FloatWindowABBean.class));
+        FloatWindowABBean bean = null;
+        try {
+            if (json != null) bean = JSON.parseObject(json, FloatWindowABBean.class);
+        } catch (RuntimeException e) {
+            // a config it can't read is none
+        }
+        callback.onConfig(bean);
     }
 
     /** No config: nothing to do. */

@@ -102,6 +102,7 @@ public class NetWebImageTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DWebView web = new DWebView(activity);
         WebViewUtils.webViews = null;
+        web.getSettings().setTextZoom(150);
         WebViewUtils.initWebView(activity, web, true);
         WebSettings settings = web.getSettings();
         assertTrue(settings.getJavaScriptEnabled());

@@ -7,12 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midaza.shortvideo.greathit.fragment.SongGuessingFrg;
+import com.renrilin.stepaward.module.main.MainActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import unnamed.ApiRequests;
 import unnamed.FileHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,9 +66,12 @@ public class SongGuessingTest {
     public void quizLoadsQuestionsAndCountsRightAndWrongPicks() throws Exception {
         server.enqueuePage("[{\"id\":1,\"options\":\"A,B;C\",\"answer\":\"A\",\"sourceUrl\":\"http://localhost/q1.mp3\"},"
                 + "{\"id\":2,\"options\":\"X;Y\",\"answer\":\"Y\"},{\"id\":3,\"options\":\"M,N\",\"answer\":\"N\"}]");
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SongGuessingFrg page = new SongGuessingFrg();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // the quiz and mine tabs of the main screen
+        ApiRequests.serve(ApiRequests.MAIN_TABS, "[{\"id\":489,\"type\":1,\"index\":0,\"title\":\"猜歌\"},"
+                + "{\"id\":491,\"type\":1,\"index\":1,\"title\":\"我的\"}]");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ApiRequests.serve(ApiRequests.MAIN_TABS, null);
+        SongGuessingFrg page = (SongGuessingFrg) main.getSupportFragmentManager().getFragments().get(0);
         assertEquals("/tool-activity-service/api/lazyWallPaper/new/list"
                 + "?categoryId=101&type=12&pageNum=1&pageType=2&pageSize=20", server.server.takeRequest().getPath());
         list = page.requireView().findViewById(R.id.rv_song_guessing);
@@ -99,6 +104,14 @@ public class SongGuessingTest {
         aSecondLater();
         pick(1, R.id.tv_answer_second);
         assertEquals(2, FileHelper.getInt("key_greathit_answer_num", 0));
+
+        // The mine tab, once shown, reads the counts afresh.
+        LinearLayout tabs = main.findViewById(com.renrilin.stepaward.R.id.main_tab_bar);
+        tabs.getChildAt(1).performClick();
+        View mine = main.getSupportFragmentManager().getFragments().get(1).requireView();
+        assertEquals("2 1 50%", ((TextView) mine.findViewById(R.id.tv_total)).getText() + " "
+                + ((TextView) mine.findViewById(R.id.tv_count)).getText() + " " + ((TextView) mine.findViewById(R.id.tv_rate)).getText());
+        tabs.getChildAt(0).performClick();
 
         // Once 100 answers are stored, a pick only toasts.
         FileHelper.putInt("key_greathit_answer_num", 100);

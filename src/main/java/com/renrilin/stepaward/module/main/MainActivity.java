@@ -40,6 +40,7 @@ public class MainActivity extends AppCompatActivity implements MainTabView {
         presenter = new MainTabPresenter(this, this);
         presenter.updateMainStyle();
         presenter.start();
+        presenter.checkGuideReward();
         LaunchState.setLaunched();
     }
 
@@ -87,6 +88,7 @@ public class MainActivity extends AppCompatActivity implements MainTabView {
         for (int i = 0; i < pages.size(); i++) {
             if (i == position) transaction.show(pages.get(i));
             else transaction.hide(pages.get(i));
+            pages.get(i).setUserVisibleHint(i == position);
             ((TextView) tabBar.getChildAt(i)).setTextColor(i == position ? 0xFF6C59D3 : 0xFF888888);
         }
         transaction.commitNow();

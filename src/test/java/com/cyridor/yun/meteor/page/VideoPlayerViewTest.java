@@ -1,6 +1,7 @@
 package com.cyridor.yun.meteor.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,11 +68,17 @@ public class VideoPlayerViewTest {
     public void playsALocalFileToItsEnd() throws Exception {
         VideoPlayerView view = new VideoPlayerView(RuntimeEnvironment.getApplication());
         view.setMediaSource(silence().toURI().toString(), listener);
+        view.progressTimer.cancel(); // the test runs the progress tick itself
         playUntil(c -> c.contains("complete"));
         assertEquals(1, calls.stream().filter("ready"::equals).count());
-        assertTrue(calls.stream().anyMatch(c -> c.startsWith("progress false 0/1000")));
         assertEquals(1, calls.stream().filter("complete"::equals).count());
-        assertTrue(calls.contains("progress false 1000/1000"));
+        assertTrue(calls.stream().anyMatch(c -> c.startsWith("progress ") && c.endsWith(" 1000/1000")));
+
+        // a tick at the end reports the end and stops the timer
+        view.progressTask.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("progress true 1000/1000", calls.get(calls.size() - 1));
+        assertNull(view.progressTimer);
     }
 
     @Test

@@ -166,7 +166,6 @@ public class MainTabsTest {
         assertTrue(normal.getSupportFragmentManager().getFragments().get(0) instanceof com.renrilin.stepaward.module.fragment.StepFragment);
         assertEquals(0xFFFFFFFF, tabBarColor(normal));
         assertEquals("x2", ((TextView) normal.findViewById(R.id.float_window)).getText().toString());
-        normal.presenter.checkGuideReward();
         assertEquals(View.VISIBLE, normal.findViewById(R.id.guide_reward).getVisibility());
 
         AppInfo.setAuditMode(true);
@@ -174,7 +173,6 @@ public class MainTabsTest {
         assertTrue(audit.getSupportFragmentManager().getFragments().get(0) instanceof com.renrilin.stepaward.module.fuli.fragment.StepFragment);
         assertEquals(0xFFE8F5E9, tabBarColor(audit));
         assertEquals(View.GONE, audit.findViewById(R.id.float_window).getVisibility());
-        audit.presenter.checkGuideReward();
         assertEquals(View.GONE, audit.findViewById(R.id.guide_reward).getVisibility());
     }
 
@@ -190,7 +188,6 @@ public class MainTabsTest {
         assertEquals(5, TabState.stepStatus);
         assertEquals(3, main.getSharedPreferences("main_tabs", Context.MODE_PRIVATE).getInt("pop_ups_num", 0));
         assertEquals(View.GONE, main.findViewById(R.id.float_window).getVisibility());
-        main.presenter.checkGuideReward();
         assertEquals(View.GONE, main.findViewById(R.id.guide_reward).getVisibility());
 
         ((LinearLayout) main.findViewById(R.id.main_tab_bar)).getChildAt(1).performClick();
