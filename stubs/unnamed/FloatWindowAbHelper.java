@@ -1,11 +1,12 @@
 // Stand-in for the company's A/B test client for the float window (outside service): its config is
-// the JSON given to ApiRequests.serve("float_window", ...), none when nothing or unreadable JSON was
-// given.
+// the JSON given to ApiRequests.serve("float_window", ...), none when the call fails there (nothing
+// or unreadable JSON given).
 package unnamed;
 
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
+import com.blizzard.tool.network.response.IResponse;
 import com.renrilin.stepaward.business.ab.floatwindow.FloatWindowABBean;
 
 public class FloatWindowAbHelper {
@@ -25,14 +26,17 @@ public class FloatWindowAbHelper {
     }
 
     public void loadConfig(ConfigCallback callback) {
-        String json = ApiRequests.answer(FLOAT_WINDOW);
-        FloatWindowABBean bean = null;
-        try {
-            if (json != null) bean = JSON.parseObject(json, FloatWindowABBean.class);
-        } catch (RuntimeException e) {
-            // a config it can't read is none
-        }
-        callback.onConfig(bean);
+        ApiRequests.reply(FLOAT_WINDOW, new IResponse<FloatWindowABBean>() {
+            @Override
+            public void onSuccess(FloatWindowABBean bean) {
+                callback.onConfig(bean);
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                callback.onConfig(null);
+            }
+        }, json -> JSON.parseObject(json, FloatWindowABBean.class));
     }
 
     /** No config: nothing to do. */
