@@ -11,8 +11,14 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import com.renrilin.stepaward.module.lauch.LaunchActivity;
 
 import unnamed.ApiRequests;
+import unnamed.ApiUrlProvider;
 
 /**
  * The start command's driver (see README): starts the activity named by -Dactivity (the launcher
@@ -40,6 +47,27 @@ public class AppDriver {
         for (File answer : answers == null ? new File[0] : answers) {
             ApiRequests.serve(answer.getName().replace(".json", ""), new String(Files.readAllBytes(answer.toPath()), StandardCharsets.UTF_8));
         }
+        // The song server on this machine answers every list call (the quiz's and the practise list's)
+        // with the page of songs in src/test/resources/songs.json, URL-encoded as the server sends it.
+        String records = new String(Files.readAllBytes(new File("src/test/resources/songs.json").toPath()), StandardCharsets.UTF_8);
+        String page = URLEncoder.encode("{\"records\":" + records + "}", StandardCharsets.UTF_8);
+        MockWebServer songServer = new MockWebServer();
+        songServer.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(page);
+            }
+        });
+        songServer.start();
+        ApiUrlProvider.setBaseUrl(songServer.url("/").toString());
+        try {
+            show();
+        } finally {
+            songServer.shutdown();
+        }
+    }
+
+    private void show() throws Exception {
         String name = System.getProperty("activity", LaunchActivity.class.getName());
         // An ad page reads its ad from the extras, under the one key the hidden names pass through as.
         Intent start = new Intent();
