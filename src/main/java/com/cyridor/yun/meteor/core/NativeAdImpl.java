@@ -95,14 +95,14 @@ public class NativeAdImpl extends BaseNativeAd<AdInteraction, NativeAd> implemen
     @Override
     public void pause() {
         if (videoView != null) {
-            videoView.replay();
+            videoView.pause();
         }
     }
 
     @Override
     public void resume() {
         if (videoView != null) {
-            videoView.pause();
+            videoView.resume();
         }
     }
 

@@ -543,7 +543,11 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
             int count = AdDataUtil.getScoreCount(adData);
             scoreCountView.setText(String.format(Locale.getDefault(), StringDecryptor.decrypt(""), count));
             // 星级
-            appRating.setRating(Float.parseFloat(adData.getAppInfo().getScore()));
+            try {
+                appRating.setRating(Float.parseFloat(adData.getAppInfo().getScore()));
+            } catch (NullPointerException | NumberFormatException e) {
+                // no score: the stars stay empty
+            }
         }
         if (adData.getDescInfo() != null) {
             // 应用介绍

@@ -265,7 +265,7 @@ public class MeteorVideoView extends FrameLayout {
 
     private void resumePlayer() {
         long startTime = System.currentTimeMillis();
-        videoPlayerView.pausePlayback();
+        videoPlayerView.resume();
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1721100080790L) {
             System.out.println(costTime + "");
@@ -285,7 +285,7 @@ public class MeteorVideoView extends FrameLayout {
 
     private void pausePlayer() {
         long startTime = System.currentTimeMillis();
-        videoPlayerView.onNetworkReconnected();
+        videoPlayerView.pause();
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1721100080790L) {
             System.out.println(costTime + "");

@@ -169,6 +169,7 @@ public class VideoFragment extends Fragment {
                 StringDecryptor.decrypt("");
                 String errorMsg = StringDecryptor.decrypt("") + error.errorCode + StringDecryptor.decrypt("") + error.getErrorCodeName();
                 cancelTimersOf(VideoFragment.this);
+                wasPlaying = false;
                 if (listener != null) {
                     listener.onError(error.errorCode, error.getErrorCodeName());
                 }
@@ -474,7 +475,7 @@ public class VideoFragment extends Fragment {
             if (isReady(fragment) && !isPositionSaved(fragment)) {
                 TimerTask task = getProgressTask(fragment);
                 Timer timer = getProgressTimer(fragment);
-                if (task != null && timer != null) {
+                if (task != null && timer != null || getPlayer(fragment).getPlayerError() != null) {
                     setPlaying(fragment, true);
                     fragment.resumePlayback();
                     return;

@@ -100,6 +100,7 @@ public class VideoPlayerView extends StyledPlayerView {
                 String message = StringDecryptor.decrypt("") + throwable.errorCode + StringDecryptor.decrypt("")
                         + throwable.getErrorCodeName();
                 stopTimers();
+                networkAvailable = false;
                 if (callback != null) {
                     callback.onError(throwable.errorCode, throwable.getErrorCodeName());
                 }
@@ -163,9 +164,9 @@ public class VideoPlayerView extends StyledPlayerView {
         private void resumeIfReady() {
             VideoPlayerView view = viewRef.get();
             if (view == null) return;
-            // Only resume when playback is active and the progress timer is still running
-            if (view.attached && !view.paused && view.progressTask != null &&
-                    view.progressTimer != null) {
+            // Only resume when playback is active and the progress timer is still running, or an error stopped it
+            if (view.attached && !view.paused && (view.progressTask != null &&
+                    view.progressTimer != null || view.player.getPlayerError() != null)) {
                 view.pendingResume = true;
                 view.resumeAfterNetwork();
             }
@@ -234,14 +235,11 @@ public class VideoPlayerView extends StyledPlayerView {
     }
 
     public void pause() {
-        if (player != null) {
-            player.release();
-        }
-        stopTimers();
+        pausePlayback();
     }
 
     public void resume() {
-        resumePlayback();
+        resumeAfterNetwork();
     }
 
     public void setVolume(float volume) {
@@ -260,7 +258,10 @@ public class VideoPlayerView extends StyledPlayerView {
 
     public void release() {
         unregisterNetworkCallback2();
-        pause();
+        if (player != null) {
+            player.release();
+        }
+        stopTimers();
     }
 
     @Override
@@ -315,7 +316,7 @@ public class VideoPlayerView extends StyledPlayerView {
         progressTimer = null;
     }
 
-    public void resumePlayback() {
+    public void pausePlayback() {
         StringDecryptor.decrypt("");
         String state = StringDecryptor.decrypt("") + attached + StringDecryptor.decrypt("") + paused;
         if (!attached) return;
@@ -330,7 +331,7 @@ public class VideoPlayerView extends StyledPlayerView {
         }
     }
 
-    public void pausePlayback() {
+    public void savePositionAndPause() {
         StringDecryptor.decrypt("");
         String state = StringDecryptor.decrypt("") + attached + StringDecryptor.decrypt("") + paused;
         if (!attached) return;

@@ -3,6 +3,7 @@ package com.cyridor.yun.meteor.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,21 @@ public class AdPagesTest {
     }
 
     @Test
+    public void theNetworkComingBackAfterAPlaybackErrorLoadsTheVideoAgain() throws Exception {
+        RewardVideoActivity page = reward(REWARD_AD).get();
+        VideoFragment video = ((RewardFragment) page.getSupportFragmentManager().findFragmentById(R.id.container)).videoFragment;
+        VideoFragment.setReady(video, true); // it had played before the network went
+        for (int i = 0; i < 300 && video.player.getPlayerError() == null; i++) { // nothing answers on port 1
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNull(video.progressTimer);
+        video.networkCallback.onAvailable(null);
+        assertNull(video.player.getPlayerError());
+        assertNotNull(video.progressTimer);
+    }
+
+    @Test
     public void badAdDataEndsInTheErrorCallback() {
         RewardVideoActivity page = reward("{not json").get();
         assertEquals(List.of("adError 2002"), listener.calls.subList(0, 1));
@@ -147,14 +163,14 @@ public class AdPagesTest {
         assertEquals(3, fragment.state);
     }
 
-    private String interstitialAd(String image) {
+    private String interstitialAd(String image, String score) {
         return "{\"thumbnail\":{\"value\":\"" + image + "\"},\"appInfo\":{\"iconUrl\":\"" + image + "\",\"name\":\"App\","
-                + "\"score\":\"4.5\",\"scoreCount\":120},\"descInfo\":{\"text\":\"Nice\"},\"buttonText\":\"Install\","
+                + "\"score\":\"" + score + "\",\"scoreCount\":120},\"descInfo\":{\"text\":\"Nice\"},\"buttonText\":\"Install\","
                 + "\"target\":{\"link\":\"http://localhost/landing\"}}";
     }
 
-    private InterstitialPicActivity interstitial(String image) throws Exception {
-        MeteorLauncher.showInterstitial(app, "p2", interstitialAd(image), listener);
+    private InterstitialPicActivity interstitial(String image, String score) throws Exception {
+        MeteorLauncher.showInterstitial(app, "p2", interstitialAd(image, score), listener);
         InterstitialPicActivity page = Robolectric.buildActivity(InterstitialPicActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         for (int i = 0; i < 100 && listener.calls.isEmpty(); i++) { // Glide answers from its own threads
@@ -167,7 +183,7 @@ public class AdPagesTest {
     @Test
     public void interstitialCountsDownToItsLandingCard() throws Exception {
         File png = new File("src/main/res/mipmap-mdpi/meteor_logo.png");
-        InterstitialPicActivity page = interstitial(png.getAbsoluteFile().toURI().toString());
+        InterstitialPicActivity page = interstitial(png.getAbsoluteFile().toURI().toString(), "4.5");
         assertEquals(List.of("show", "event 1000"), listener.calls);
         assertEquals(4.5f, ((android.widget.RatingBar) page.findViewById(R.id.app_star)).getRating(), 0);
         assertEquals(View.GONE, visibility(page, R.id.reward_land));
@@ -184,12 +200,13 @@ public class AdPagesTest {
 
     @Test
     public void interstitialSkipAndAFailedImageGoStraightToTheLandingCard() throws Exception {
-        InterstitialPicActivity page = interstitial(new File(folder.getRoot(), "missing.png").toURI().toString());
+        InterstitialPicActivity page = interstitial(new File(folder.getRoot(), "missing.png").toURI().toString(), "");
         assertEquals("adError 2005", listener.calls.get(0));
         assertEquals(View.VISIBLE, visibility(page, R.id.reward_land));
+        assertEquals(0f, ((android.widget.RatingBar) page.findViewById(R.id.app_star)).getRating(), 0); // no score, no stars
 
         listener.calls.clear();
-        InterstitialPicActivity other = interstitial(new File(folder.getRoot(), "missing.png").toURI().toString());
+        InterstitialPicActivity other = interstitial(new File(folder.getRoot(), "missing.png").toURI().toString(), "4.5");
         other.findViewById(R.id.meteor_duration_skip).performClick();
         assertTrue(listener.calls.contains("skipped"));
         assertNotNull(other.findViewById(R.id.reward_land));

@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import com.cyridor.yun.meteor.core.NativeAdImpl;
 import com.cyridor.yun.meteor.core.view.FeedVideoAd;
 import com.cyridor.yun.major.adunit.meteorcore.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -134,14 +136,23 @@ public class FeedAdTest {
         button.performClick();
         assertTrue(calls.containsAll(List.of("result 1030", "clicked", "result 1010")));
 
-        // The feed's volume and ad type; pause and resume reach the player.
+        // The feed's volume and ad type; the host's and the view's pause and resume reach the player,
+        // which then plays on to the end.
+        ExoPlayer player = video.videoPlayerView.player;
         video.setVolume(0.5f);
-        assertEquals(0.5f, video.videoPlayerView.player.getVolume(), 0);
+        assertEquals(0.5f, player.getVolume(), 0);
         video.setAdType(3);
         assertTrue(calls.contains("interaction 1001 3"));
-        assertTrue(video.videoPlayerView.paused);
+        assertTrue(player.getPlayWhenReady());
         ad.pause();
-        assertFalse(video.videoPlayerView.player.getPlayWhenReady());
+        assertFalse(player.getPlayWhenReady());
+        ad.resume();
+        assertTrue(player.getPlayWhenReady());
+        video.pause();
+        assertFalse(player.getPlayWhenReady());
+        video.resume();
+        playUntil(() -> player.getPlaybackState() == Player.STATE_ENDED);
+        assertEquals(Player.STATE_ENDED, player.getPlaybackState());
 
         ad.destroy();
         ad.destroy();

@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,10 +83,20 @@ public class VideoPlayerViewTest {
     }
 
     @Test
-    public void aMissingFileEndsInTheErrorCallback() throws Exception {
+    public void aMissingFileEndsInTheErrorCallbackAndPlaysWhenTheNetworkIsBack() throws Exception {
+        File file = silence();
+        byte[] wav = Files.readAllBytes(file.toPath());
+        assertTrue(file.delete());
         VideoPlayerView view = new VideoPlayerView(RuntimeEnvironment.getApplication());
-        view.setMediaSource(new File(folder.getRoot(), "missing.mp4").toURI().toString(), listener);
+        view.setMediaSource(file.toURI().toString(), listener);
         playUntil(c -> !c.isEmpty() && c.get(c.size() - 1).startsWith("error"));
         assertTrue(calls.contains("error ERROR_CODE_IO_FILE_NOT_FOUND"));
+
+        // the video had played before its source failed; once the network is back it loads again and plays on
+        view.attached = true;
+        Files.write(file.toPath(), wav);
+        view.networkCallback.onAvailable(null);
+        playUntil(c -> c.contains("complete"));
+        assertTrue(calls.contains("complete"));
     }
 }
