@@ -29,7 +29,7 @@ public class StepCounter implements StepCountView {
     /**
      * Lazily created singleton guarded by double-checked locking on mObjLock.
      */
-    private static StepCounter INSTANCE;
+    private static volatile StepCounter INSTANCE;
     private static final Object mObjLock = new Object();
     /**
      * Minimum gap in milliseconds between two step submissions from onStepChange.

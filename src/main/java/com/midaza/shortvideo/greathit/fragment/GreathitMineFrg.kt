@@ -55,7 +55,7 @@ class GreathitMineFrg : AbstractFragment<FragmentGreathitMineBinding>() {
         }
         val numb = BigDecimal(numerator)
         val denb = BigDecimal(divisor)
-        return (numb.divide(denb, 2, BigDecimal.ROUND_HALF_UP).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble() * 100).toInt()
+        return numb.divide(denb, 2, BigDecimal.ROUND_HALF_UP).setScale(2, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal(100)).toInt()
     }
 
     fun updateStats() {

@@ -45,7 +45,7 @@ object HwNotification {
 
     var timerDisposable: Disposable? = null
 
-    private var enabled = false // 开关控制
+    private var enabled = true // 开关控制
 
     fun setEnabled(value: Boolean) {
         enabled = value
@@ -216,7 +216,7 @@ object HwNotification {
      * 如果还没展示，显示通知
      */
     fun postNotification(context: Context) {
-        if (enabled) {
+        if (!enabled) {
             DateHelper.logMessage(
                 StringDecryptor.decrypt(""),
                 logTag

@@ -41,7 +41,7 @@ public class HwNotificationTest {
 
     @Before
     public void signedInWithTheNotificationConfigured() {
-        HwNotification.INSTANCE.setEnabled(false);
+        HwNotification.INSTANCE.setEnabled(true);
         AppManager.getInstance().getConfig().put("user_id", "u1");
         // The config key and value the notification checks are hidden: they pass through as "".
         AppManager.getInstance().getConfig().put("", "");
@@ -75,9 +75,9 @@ public class HwNotificationTest {
 
     @Test
     public void notPostedWhenSwitchedOffSignedOutOrUnconfigured() {
-        HwNotification.INSTANCE.setEnabled(true);
-        HwNotification.INSTANCE.postNotification(app);
         HwNotification.INSTANCE.setEnabled(false);
+        HwNotification.INSTANCE.postNotification(app);
+        HwNotification.INSTANCE.setEnabled(true);
         AppManager.getInstance().getConfig().put("user_id", "");
         HwNotification.INSTANCE.postNotification(app);
         AppManager.getInstance().getConfig().put("user_id", "u1");
