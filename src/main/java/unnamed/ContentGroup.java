@@ -265,7 +265,7 @@ public class ContentGroup implements DrawableContent, PathContent, AnimatableOwn
         boolean isSaveLayer = lottieDrawable.isApplyingOpacityToLayersEnabled() && hasMultipleContents() && parentAlpha != 255;
         if (isSaveLayer) {
             contentBounds.set(0, 0, 0, 0);
-            computeBounds(contentBounds, transformMatrix, true);
+            computeBounds(contentBounds, parentMatrix, true);
             contentPaint.setAlpha(parentAlpha);
             DrawUtils.saveLayerDefault(canvas, contentBounds, contentPaint);
         }

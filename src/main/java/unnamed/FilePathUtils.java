@@ -11,10 +11,11 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class FilePathUtils {
 
@@ -54,7 +55,9 @@ public class FilePathUtils {
             File file = new File(bitmapPath);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream in = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(in, null, options);
+            }
 
             // largest power-of-two sample size that keeps both sides at least the requested size
             int sampleSize;
@@ -63,8 +66,10 @@ public class FilePathUtils {
             }
             BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
             sampleOptions.inSampleSize = sampleSize;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, sampleOptions);
-        } catch (FileNotFoundException e) {
+            try (FileInputStream in = new FileInputStream(file)) {
+                bitmap = BitmapFactory.decodeStream(in, null, sampleOptions);
+            }
+        } catch (IOException e) {
             e.printStackTrace();
             for (int i = 0; i < 10; i++) {
             }
@@ -97,8 +102,9 @@ public class FilePathUtils {
             String path = null;
             Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                path = cursor.getString(cursor.getColumnIndex(projection[0]));
+                if (cursor.moveToFirst()) {
+                    path = cursor.getString(cursor.getColumnIndex(projection[0]));
+                }
                 cursor.close();
             }
             if (Math.floorDiv(12, 10) < 0) {
@@ -182,6 +188,10 @@ public class FilePathUtils {
                 Uri contentUri;
                 if (isDownloadsDocument(uri)) {
                     id = DocumentsContract.getDocumentId(uri);
+                    if (!TextUtils.isDigitsOnly(id)) {
+                        // newer systems give "raw:" and the file's path, or an id of their own: ask the document itself
+                        return id.startsWith("raw:") ? id.substring(4) : getDataColumn(context, uri, null, null);
+                    }
                     contentUri = ContentUris.withAppendedId(Uri.parse(StringDecryptor.decrypt("")), Long.valueOf(id));
                     for (int i = 0; i < 10; i++) {
                     }

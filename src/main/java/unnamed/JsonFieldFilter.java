@@ -25,7 +25,7 @@ public class JsonFieldFilter implements PropertyPreFilter{
             JSONField annotation = field.getAnnotation(JSONField.class);
             if (annotation != null) {
                 //一个类的某个字段有注解
-                annotatedNames.add(annotation.name());
+                annotatedNames.add(annotation.name().isEmpty() ? field.getName() : annotation.name());
             }
         }
     }

@@ -44,7 +44,7 @@ public class LiveDataBus {
         }
     }
 
-    public final <T> MutableLiveData<T> getLiveData(String key, Class<T> type) {
+    public final synchronized <T> MutableLiveData<T> getLiveData(String key, Class<T> type) {
         if (!liveDataMap.containsKey(key)) {
             liveDataMap.put(key, new ProtectedUnPeekLiveData<>());
         }

@@ -22,7 +22,7 @@ public final class LongList {
         int size = this.size;
         long [ ] elements = this.elements;
         if (size == elements.length) {
-            this.elements = Arrays.copyOf(elements, size * 2);
+            this.elements = Arrays.copyOf(elements, Math.max(size * 2, 1));
         }
         this.elements [ this.size++ ] = element;
     }

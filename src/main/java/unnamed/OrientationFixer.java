@@ -43,6 +43,7 @@ public class OrientationFixer {
             Method isTranslucentOrFloatingMethod = ActivityInfo.class.getDeclaredMethod(StringDecryptor.decrypt(""), TypedArray.class);
             isTranslucentOrFloatingMethod.setAccessible(true);
             isTranslucentOrFloating = (Boolean) isTranslucentOrFloatingMethod.invoke(null, typedArray);
+            typedArray.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -67,7 +67,7 @@ public class SensorTracker {
     // number of callers that currently want sensor updates
     public static int refCount = 0;
     public static void setListening(boolean start, Haptics cb) {
-        if (instance == null) {
+        if (instance == null || callback == null) {
             callback = cb;
             ensureInstance();
         }

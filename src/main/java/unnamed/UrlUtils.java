@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Url 工具
@@ -21,7 +23,8 @@ public class UrlUtils {
         //url 不为空
         if (!TextUtils.isEmpty(oldUrl) && !TextUtils.isEmpty(keyword)) {
             //匹配规则
-            oldUrl = oldUrl.replaceAll(StringHelper.decode("") + keyword + StringHelper.decode(""), keyword + StringHelper.decode("") + newKeyword);
+            oldUrl = oldUrl.replaceAll(StringHelper.decode("") + Pattern.quote(keyword) + StringHelper.decode(""),
+                    Matcher.quoteReplacement(keyword) + StringHelper.decode("") + Matcher.quoteReplacement(newKeyword));
         }
 
         long time = System.currentTimeMillis() - ms;

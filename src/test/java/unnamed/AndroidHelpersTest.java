@@ -87,6 +87,9 @@ public class AndroidHelpersTest {
         assertArrayEquals(new long[] {0, 10, 20, 30, 40}, list.toArray());
         assertEquals(30, list.get(3));
         assertThrows(IndexOutOfBoundsException.class, () -> list.get(5));
+        LongList empty = new LongList(0);
+        empty.add(7);
+        assertArrayEquals(new long[] {7}, empty.toArray());
     }
 
     @Test

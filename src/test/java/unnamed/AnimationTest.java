@@ -44,6 +44,7 @@ public class AnimationTest {
         final String name;
         final RectF rect;
         List<Content> before;
+        Matrix matrix;
 
         Rect(String name, float l, float t, float r, float b) {
             this.name = name;
@@ -52,7 +53,7 @@ public class AnimationTest {
 
         @Override public String getName() { return name; }
         @Override public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) { before = new ArrayList<>(contentsBefore); }
-        @Override public void draw(Canvas canvas, Matrix matrix, int alpha) { drawn.add(name + " " + alpha); }
+        @Override public void draw(Canvas canvas, Matrix matrix, int alpha) { drawn.add(name + " " + alpha); this.matrix = new Matrix(matrix); }
         @Override public void computeBounds(RectF out, Matrix matrix, boolean applyParents) { matrix.mapRect(out, rect); }
         @Override public Path getPath() { Path p = new Path(); p.addRect(rect, Path.Direction.CW); return p; }
         @Override public Content toContent(LottieDrawable d, BaseLayer layer) { return this; }
@@ -89,9 +90,13 @@ public class AnimationTest {
             @Override public void restore() { layers.add("restore"); super.restore(); }
         };
         drawable.setApplyingOpacityToLayersEnabled(true);
-        group("g", false, 50, a, b).draw(recording, new Matrix(), 255);
+        new ContentGroup(drawable, new BaseLayer(), new ShapeGroup("g", false,
+                List.of(a, b, new ContentTransform(xy(5, 0), xy(1, 1), 0, 50)))).draw(recording, new Matrix(), 255);
         assertEquals(List.of("save 127", "restore"), layers);
         assertEquals(List.of("b 255", "a 255"), drawn);
+        float[] values = new float[9];
+        a.matrix.getValues(values);
+        assertEquals(5, values[Matrix.MTRANS_X], 0); // the group's move applies once
     }
 
     @Test

@@ -79,6 +79,8 @@ public class BeansAndParsersTest {
     public static class Bean implements Entity {
         @JSONField(name = "shown")
         public String shown = "a";
+        @JSONField(serialize = true)
+        public String kept = "k";
         public String hidden = "b";
     }
 
@@ -88,7 +90,7 @@ public class BeansAndParsersTest {
 
     @Test
     public void jsonFilterKeepsOnlyAnnotatedNames() {
-        assertEquals("{\"shown\":\"a\"}", JSON.toJSONString(new Bean(), new JsonFieldFilter(Bean.class)));
+        assertEquals("{\"kept\":\"k\",\"shown\":\"a\"}", JSON.toJSONString(new Bean(), new JsonFieldFilter(Bean.class)));
         assertEquals("{\"any\":\"c\"}", JSON.toJSONString(new Other(), new JsonFieldFilter(Bean.class)));
     }
 

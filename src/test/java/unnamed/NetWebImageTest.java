@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import com.blizzard.tool.network.response.IResponse;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.liulishuo.filedownloader.services.DefaultIdGenerator;
 import com.midaza.shortvideo.greathit.ServerRule;
 
@@ -137,6 +138,16 @@ public class NetWebImageTest {
         ServerRule.idleUntil(() -> view.getDrawable() != null);
         assertNotNull(view.getDrawable());
         assertEquals(1, ready.size());
+
+        // a one-pixel GIF, loaded as a GIF
+        byte[] gif = {'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0, 0, 0, 0, (byte) 0xff, (byte) 0xff, (byte) 0xff,
+                ',', 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 'D', 1, 0, ';'};
+        server.server.enqueue(new MockResponse().setBody(new okio.Buffer().write(gif)));
+        ImageView gifView = new ImageView(activity);
+        gifView.setLayoutParams(new android.view.ViewGroup.LayoutParams(8, 8));
+        ImageLoader.loadGifWithCallback(activity, gifView, server.server.url("/dot.gif").toString(), options, ready::add);
+        ServerRule.idleUntil(() -> ready.size() == 2);
+        assertTrue(ready.get(1) instanceof GifDrawable);
 
         assertEquals(Priority.HIGH, ImageLoader.toPriority(3));
         assertEquals(DiskCacheStrategy.NONE, ImageLoader.toDiskCacheStrategy(6));

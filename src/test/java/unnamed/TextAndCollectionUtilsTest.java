@@ -48,6 +48,8 @@ public class TextAndCollectionUtilsTest {
         // With the hidden pattern passed through, a present key gets the value spliced after it.
         add.put("a", "9");
         assertEquals("http://h/p?a9=1&b=2&c=3", UrlUtils.appendQueryParams("http://h/p?a=1&b=2", add));
+        add.put("a", "$1");
+        assertEquals("http://h/p?a$1=1&c=3", UrlUtils.appendQueryParams("http://h/p?a=1", add));
 
         assertEquals("http://h/p?x=1&k=v", UrlUtils.appendParam("http://h/p?x=1", "k=v"));
         assertEquals("http://h/p?1=", UrlUtils.appendParam("http://h/p", "1"));

@@ -248,6 +248,17 @@ public class StepCountingTest {
         later(200);
         move(9);
         assertEquals(4, calls.size());
+
+        // listening again, with a new callback
+        List<String> again = new ArrayList<>();
+        SensorTracker.setListening(true, new unnamed.Haptics() {
+            @Override public void init() { }
+            @Override public void onMotion(double speed) { again.add("motion " + Math.round(speed)); }
+            @Override public void onLevel(int level) { }
+        });
+        later(200);
+        move(7);
+        assertEquals(List.of("motion 100"), again);
     }
 
     @Test
