@@ -9,7 +9,7 @@ public abstract class AbstractPackageFragment extends PackageFragmentBase implem
     public final FqName fqName;
 
     public AbstractPackageFragment(@NotNull ModuleDescriptor moduleDescriptor, @NotNull FqName fqName) {
-        super(moduleDescriptor, Annotations.ooOOo000.oO0O0OO0(), fqName.o0oO0oOo(), SourceElement.oO0O0OoO);
+        super(moduleDescriptor, Annotations.Companion.getEMPTY(), fqName.shortName(), SourceElement.NO_SOURCE);
         this.fqName = fqName;
     }
 
@@ -22,7 +22,7 @@ public abstract class AbstractPackageFragment extends PackageFragmentBase implem
     @Override
     @NotNull
     public SourceElement getSource() {
-        SourceElement sourceElement = SourceElement.oO0O0OoO;
+        SourceElement sourceElement = SourceElement.NO_SOURCE;
         Intrinsics.checkNotNullExpressionValue(sourceElement, "NO_SOURCE");
         return sourceElement;
     }
@@ -30,7 +30,7 @@ public abstract class AbstractPackageFragment extends PackageFragmentBase implem
     @Override
     public <R, D> R accept(@NotNull DescriptorVisitor<R, D> descriptorVisitor, D d) {
         Intrinsics.checkNotNullParameter(descriptorVisitor, "visitor");
-        return descriptorVisitor.o0oO0oOo(this, d);
+        return descriptorVisitor.visitPackageFragmentDescriptor(this, d);
     }
 
     @Override

@@ -4,11 +4,11 @@ package unnamed;
 public class Annotations {
 
     private static final Annotations EMPTY = new Annotations();
-    public static final Companion ooOOo000 = new Companion();
+    public static final Companion Companion = new Companion();
 
     public static final class Companion {
         /** No annotations. */
-        public Annotations oO0O0OO0() {
+        public Annotations getEMPTY() {
             return EMPTY;
         }
     }

@@ -3,5 +3,5 @@ package unnamed;
 /** Visits declarations. */
 public interface DescriptorVisitor<R, D> {
     /** Visits a package fragment. */
-    R o0oO0oOo(PackageFragmentDescriptor fragment, D data);
+    R visitPackageFragmentDescriptor(PackageFragmentDescriptor fragment, D data);
 }

@@ -9,7 +9,7 @@ public final class FqName {
     }
 
     /** The last segment. */
-    public String o0oO0oOo() {
+    public String shortName() {
         return name.substring(name.lastIndexOf('.') + 1);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /** Where a declaration comes from. */
 public interface SourceElement {
     /** No source. */
-    SourceElement oO0O0OoO = new SourceElement() {
+    SourceElement NO_SOURCE = new SourceElement() {
         @Override
         public String toString() {
             return "NO_SOURCE";

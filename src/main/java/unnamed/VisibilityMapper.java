@@ -6,9 +6,9 @@ import org.jetbrains.annotations.NotNull;
 
 public final class VisibilityMapper {
   @NotNull
-  public static final DescriptorVisibility toDescriptorVisibility2(@NotNull DescriptorWithVisibility $this$toDescriptorVisibility) {
-    Intrinsics.checkNotNullParameter($this$toDescriptorVisibility, "<this>");
-    DescriptorVisibility descriptorVisibility = VisibilityConverter.toDescriptorVisibility($this$toDescriptorVisibility);
+  public static final DescriptorVisibility toDescriptorVisibility(@NotNull DescriptorWithVisibility visibility) {
+    Intrinsics.checkNotNullParameter(visibility, "<this>");
+    DescriptorVisibility descriptorVisibility = VisibilityConverter.toDescriptorVisibility(visibility);
     Intrinsics.checkNotNullExpressionValue(descriptorVisibility, "toDescriptorVisibility(this)");
     return descriptorVisibility;
   }

@@ -62,9 +62,9 @@ public class ReflectionModelTest {
         assertEquals("package a.b", fragment.toString());
         assertEquals("b", fragment.getName());
         assertSame(module, fragment.getContainingDeclaration());
-        assertSame(SourceElement.oO0O0OoO, fragment.getSource());
+        assertSame(SourceElement.NO_SOURCE, fragment.getSource());
         assertEquals("visited package a.b with 7", fragment.accept(new DescriptorVisitor<String, Integer>() {
-            public String o0oO0oOo(PackageFragmentDescriptor f, Integer d) { return "visited " + f + " with " + d; }
+            public String visitPackageFragmentDescriptor(PackageFragmentDescriptor f, Integer d) { return "visited " + f + " with " + d; }
         }, 7));
 
         assertEquals("kotlin.suspend", SuspendAnnotation.SUSPEND_FQ_NAME.toString());
@@ -113,10 +113,10 @@ public class ReflectionModelTest {
                     RendererOptions.RenderingOptionsKt.includesEmptyAnnotationArguments(options));
         }
 
-        assertSame(VisibilityMapper.toDescriptorVisibility2(DescriptorWithVisibility.PRIVATE),
-                VisibilityMapper.toDescriptorVisibility2(DescriptorWithVisibility.PRIVATE));
-        assertEquals("public", VisibilityMapper.toDescriptorVisibility2(DescriptorWithVisibility.PUBLIC).toString());
-        assertThrows(NullPointerException.class, () -> VisibilityMapper.toDescriptorVisibility2(DescriptorWithVisibility.UNKNOWN));
+        assertSame(VisibilityMapper.toDescriptorVisibility(DescriptorWithVisibility.PRIVATE),
+                VisibilityMapper.toDescriptorVisibility(DescriptorWithVisibility.PRIVATE));
+        assertEquals("public", VisibilityMapper.toDescriptorVisibility(DescriptorWithVisibility.PUBLIC).toString());
+        assertThrows(NullPointerException.class, () -> VisibilityMapper.toDescriptorVisibility(DescriptorWithVisibility.UNKNOWN));
 
         assertEquals(1, VarianceSwitchMap.variance[Variance.INVARIANT.ordinal()]);
         assertEquals(2, VarianceSwitchMap.variance[Variance.IN_VARIANCE.ordinal()]);

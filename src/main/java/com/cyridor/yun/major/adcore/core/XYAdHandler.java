@@ -23,7 +23,6 @@ import unnamed.MeteorAdServer;
 /**
  * Loads an ad position: its sources, from the ad server, are tried in order until one loads; that
  * one is shown. Tells the listener once of the ad's loading, showing and its end.
- * o0O0O0oo loads, oO0Oo0o shows, oo0o0OoO destroys.
  */
 public class XYAdHandler {
 
@@ -45,7 +44,7 @@ public class XYAdHandler {
     }
 
     /** Loads the position's first source that has an ad. */
-    public void o0O0O0oo() {
+    public void load() {
         String json = MeteorAdServer.fetchPositions(request.getPositionId());
         if (json != null) sources = JSON.parseArray(json, PositionConfigItem.class);
         next = 0;
@@ -80,11 +79,11 @@ public class XYAdHandler {
     }
 
     /** Shows the loaded ad. */
-    public void oO0Oo0o(Activity activity) {
+    public void show(Activity activity) {
         if (loaded != null) loaded.showAd(activity);
     }
 
-    public void oo0o0OoO() {
+    public void destroy() {
         if (current != null) {
             current.destroy();
             current.release();
