@@ -10,4 +10,12 @@ public class Analytics {
     public static void sendEvent(String event, String value) {
         android.util.Log.i("Analytics", event + "=" + value);
     }
+
+    public static void track(String event, String value) {
+        sendEvent(event, value);
+    }
+
+    public static void trackEvent(String event, String value) {
+        track(event, value);
+    }
 }

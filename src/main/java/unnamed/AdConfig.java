@@ -240,7 +240,7 @@ public class AdConfig {
     }
 
     public static void recordEvent(String channel, String event) {
-        Analytics2.track(channel, event);
+        Analytics.track(channel, event);
     }
 
     public static String joinList(List<?> list) {

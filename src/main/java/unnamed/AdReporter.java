@@ -13,10 +13,10 @@ public class AdReporter {
     }
 
     public void reportShow(String sourceTag) {
-        Analytics2.track("ad_show", sourceTag);
+        Analytics.track("ad_show", sourceTag);
     }
 
     public void reportComplete() {
-        Analytics2.track("ad_complete", "");
+        Analytics.track("ad_complete", "");
     }
 }

@@ -28,7 +28,7 @@ public abstract class BaseAdAdapter extends BaseAdLoader {
     public Map<String, Object> mediaExtraInfo;
 
     public BaseAdAdapter(Context context, AdLoaderConfig config, PositionConfigBean.PositionConfigItem item,
-                         AdListener2 listener, AdRequestParams params, String adUnitName) {
+                         AdEventListener listener, AdRequestParams params, String adUnitName) {
         super(context, config, item, listener, params, adUnitName);
         this.application = (Application) context.getApplicationContext();
         this.requestParams = params;
@@ -101,11 +101,7 @@ public abstract class BaseAdAdapter extends BaseAdLoader {
         return true;
     }
 
-    public String getBiddingToken2() {
-        return null;
-    }
-
-    public String getBiddingToken3() {
+    public String getBiddingToken() {
         return null;
     }
 

@@ -18,7 +18,7 @@ public abstract class BaseAdLoader {
     public final String adUnitId;
     public final String sourceName;
     public final String positionCode;
-    public final AdListener2 adListener;
+    public final AdEventListener adListener;
     public final String statsKey;
     private final AdLoaderConfig config;
     private final PositionConfigBean.PositionConfigItem positionConfigItem;
@@ -26,7 +26,7 @@ public abstract class BaseAdLoader {
     public String lastFailure;
 
     public BaseAdLoader(Context context, AdLoaderConfig config, PositionConfigBean.PositionConfigItem item,
-                        AdListener2 listener, AdRequestParams params, String adUnitName) {
+                        AdEventListener listener, AdRequestParams params, String adUnitName) {
         this.context = context;
         this.config = config;
         this.positionConfigItem = item;
@@ -64,12 +64,12 @@ public abstract class BaseAdLoader {
 
     public void recordLoadFailure(String message) {
         lastFailure = message;
-        Analytics2.track("ad_load_failure", positionCode + ":" + message);
+        Analytics.track("ad_load_failure", positionCode + ":" + message);
     }
 
     public void recordShowFailure(String message) {
         lastFailure = message;
-        Analytics2.track("ad_show_failure", positionCode + ":" + message);
+        Analytics.track("ad_show_failure", positionCode + ":" + message);
     }
 
     /** Gives up on this source: the position's next one loads. Later calls do nothing. */

@@ -27,7 +27,7 @@ public class ExpressNativeAd extends BaseAdAdapter {
     public TTNativeExpressAd expressAd;
 
     public ExpressNativeAd(Context context, AdLoaderConfig config,
-                           PositionConfigBean.PositionConfigItem configItem, AdListener2 listener,
+                           PositionConfigBean.PositionConfigItem configItem, AdEventListener listener,
                            AdRequestParams requestParams, String bidToken) {
         super(context, config, configItem, listener, requestParams,bidToken);
     }
@@ -102,7 +102,7 @@ public class ExpressNativeAd extends BaseAdAdapter {
     }
 
     @Override
-    public String getBiddingToken3() {
+    public String getBiddingToken() {
         String token = TTAdSdk.getAdManager().getBiddingToken(createAdSlot(), true, 9);
         return token;
     }

@@ -23,7 +23,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
 
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoAdAdapter(Context context, AdLoaderConfig request, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener, AdRequestParams requestParams, String adUnitName) {
+    public FullScreenVideoAdAdapter(Context context, AdLoaderConfig request, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, AdRequestParams requestParams, String adUnitName) {
         super(context, request, positionConfigItem, adListener, requestParams, adUnitName);
     }
 
@@ -267,7 +267,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         {
             long L = System.currentTimeMillis();
             String c = TTAdSdk.getAdManager().getBiddingToken(getCodeId(), true, 8);
@@ -369,11 +369,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdListener2 getAdListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
+    public static AdEventListener getAdListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
-                AdListener2 ret = fullScreenVideoAdAdapter.adListener;
+                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");
@@ -481,11 +481,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdListener2 getAdCallback(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
+    public static AdEventListener getAdCallback(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
-                AdListener2 ret = fullScreenVideoAdAdapter.adListener;
+                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");
@@ -536,11 +536,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdListener2 getAdEventListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
+    public static AdEventListener getAdEventListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
-                AdListener2 ret = fullScreenVideoAdAdapter.adListener;
+                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");
@@ -550,11 +550,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdListener2 getAdCloseListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
+    public static AdEventListener getAdCloseListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
-                AdListener2 ret = fullScreenVideoAdAdapter.adListener;
+                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");
@@ -564,11 +564,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdListener2 getAdLoadListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
+    public static AdEventListener getAdLoadListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
-                AdListener2 ret = fullScreenVideoAdAdapter.adListener;
+                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");
@@ -578,11 +578,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdListener2 getAdShowListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
+    public static AdEventListener getAdShowListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
-                AdListener2 ret = fullScreenVideoAdAdapter.adListener;
+                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");
@@ -634,11 +634,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdListener2 getAdSkipListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
+    public static AdEventListener getAdSkipListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
-                AdListener2 ret = fullScreenVideoAdAdapter.adListener;
+                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");
@@ -662,11 +662,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdListener2 getAdClickListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
+    public static AdEventListener getAdClickListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
-                AdListener2 ret = fullScreenVideoAdAdapter.adListener;
+                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");
@@ -690,11 +690,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdListener2 getAdReadyListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
+    public static AdEventListener getAdReadyListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
-                AdListener2 ret = fullScreenVideoAdAdapter.adListener;
+                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");
@@ -732,11 +732,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdListener2 getAdCompleteListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
+    public static AdEventListener getAdCompleteListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
-                AdListener2 ret = fullScreenVideoAdAdapter.adListener;
+                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");
@@ -746,11 +746,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdListener2 getAdClickHandler(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
+    public static AdEventListener getAdClickHandler(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
-                AdListener2 ret = fullScreenVideoAdAdapter.adListener;
+                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");
@@ -760,11 +760,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdListener2 getAdCloseHandler(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
+    public static AdEventListener getAdCloseHandler(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
-                AdListener2 ret = fullScreenVideoAdAdapter.adListener;
+                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");
@@ -788,11 +788,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdListener2 getAdCompleteHandler(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
+    public static AdEventListener getAdCompleteHandler(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
-                AdListener2 ret = fullScreenVideoAdAdapter.adListener;
+                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");

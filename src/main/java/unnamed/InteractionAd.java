@@ -32,7 +32,7 @@ public class InteractionAd extends AdEntity {
         MeteorLauncher.showInterstitial(activity, codeId, ad.toString(), new InteractionListener() {
             @Override
             public void onAdShow() {
-                Analytics2.track("interstitial_show", statisticsId + ":" + statsKey);
+                Analytics.track("interstitial_show", statisticsId + ":" + statsKey);
                 showListener.onAdShown();
             }
 

@@ -11,8 +11,8 @@ import org.json.JSONObject;
 public class InteractionAdLoader extends BaseAdLoader {
     public InteractionAd loadedAd;
 
-    public InteractionAdLoader(Context context, AdLoaderConfig adLoaderConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener2, AdRequestParams adRequestParams, String str) {
-        super(context, adLoaderConfig, positionConfigItem, adListener2, adRequestParams, str);
+    public InteractionAdLoader(Context context, AdLoaderConfig adLoaderConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, AdRequestParams adRequestParams, String str) {
+        super(context, adLoaderConfig, positionConfigItem, adListener, adRequestParams, str);
     }
 
     @Override
@@ -276,9 +276,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getObserver(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getObserver(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -317,9 +317,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getListener(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getListener(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -337,9 +337,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getReceiver(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getReceiver(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -347,9 +347,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getCallback(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getCallback(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -357,9 +357,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getSink(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getSink(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -397,9 +397,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getAdListener(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getAdListener(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -417,9 +417,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getTarget(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getTarget(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -427,9 +427,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getHandler(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getHandler(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -495,9 +495,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getDelegate(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getDelegate(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -525,9 +525,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getAdReceiver(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getAdReceiver(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -575,9 +575,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getAdHandler(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getAdHandler(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -585,9 +585,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getAdObserver(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getAdObserver(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -605,9 +605,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getAdTarget(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getAdTarget(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -675,9 +675,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getAdDelegate(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getAdDelegate(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -755,9 +755,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getNotifier(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getNotifier(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -765,9 +765,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getAdCallback(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getAdCallback(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -775,9 +775,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static AdListener2 getAdSink(InteractionAdLoader interactionAdLoader) {
+    public static AdEventListener getAdSink(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdListener2 obj = interactionAdLoader.adListener;
+        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");

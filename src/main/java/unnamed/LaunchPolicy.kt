@@ -128,7 +128,7 @@ public object LaunchPolicy {
         if (!hasRunAlready && !intervalPassed) {
             FileHelper.putBoolean(recordKey, true)
 
-            Analytics2.trackEvent(
+            Analytics.trackEvent(
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""),
             )

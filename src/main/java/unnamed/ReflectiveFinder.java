@@ -118,7 +118,7 @@ public class ReflectiveFinder implements Finder<Object> {
     public final void log(String msg) {
         long startTime;
         startTime = System.currentTimeMillis();
-        Logger2.print(msg);
+        FinderLogger.print(msg);
         if(System.currentTimeMillis() - startTime > 1721100072125L){
             System.out.println((System.currentTimeMillis() - startTime)+"");
         }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 public class AdAdaptersTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private final RecordingAdListener2 listener = new RecordingAdListener2();
+    private final RecordingAdEventListener listener = new RecordingAdEventListener();
     private int moves;
     private final AdLoaderConfig config = new AdLoaderConfig("pos", () -> moves++);
 
@@ -79,13 +79,13 @@ public class AdAdaptersTest {
         ad.loadAd();
         assertEquals(List.of("loaded"), listener.calls);
         ad.showAd(activity);
-        assertTrue(ShadowLog.getLogsForTag("Analytics2").stream().anyMatch(l -> l.msg.startsWith("ad_show=")));
+        assertTrue(ShadowLog.getLogsForTag("Analytics").stream().anyMatch(l -> l.msg.startsWith("ad_show=")));
         ad.fullScreenVideoAd.interactionListener.onAdVideoBarClick();
         ad.fullScreenVideoAd.interactionListener.onVideoComplete();
         ad.fullScreenVideoAd.interactionListener.onSkippedVideo();
         ad.fullScreenVideoAd.interactionListener.onAdClose();
         assertEquals(List.of("loaded", "show", "clicked", "complete", "skipped", "close", "closed"), listener.calls);
-        assertEquals("token-c2-8", ad.getBiddingToken2());
+        assertEquals("token-c2-8", ad.getBiddingToken());
         assertEquals("c2", ((org.json.JSONObject) ad.getBiddingInfo()).getString("codeId"));
         assertFalse(ad.isBidResultSupported());
 

@@ -71,7 +71,7 @@ public class BeansAndParsersTest {
                 header.bigEndian = order == ByteOrder.BIG_ENDIAN;
                 header.offset = 16;
                 header.entrySize = 40;
-                assertEquals(0xCAFE0042L, new OffsetIntField(new DataSource2(raf.getChannel()), header, 2).value);
+                assertEquals(0xCAFE0042L, new OffsetIntField(new FileWordReader(raf.getChannel()), header, 2).value);
             }
         }
     }

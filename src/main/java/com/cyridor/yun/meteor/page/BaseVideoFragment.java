@@ -415,7 +415,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     public final Bundle buildReportBundle(int eventType) {
         AdResult builder = AdTrackUtil.newResult().setPlayedDuration(playedDuration).setStallCount(stallCount).setState(state).setEventType(eventType);
         if (videoFragment != null)
-            builder.setVideoDuration(videoFragment.getDuration2()).setVideoPosition(videoFragment.getCurrentPosition2());
+            builder.setVideoDuration(videoFragment.getDuration()).setVideoPosition(videoFragment.getCurrentPosition());
         if (trackerController != null)
             builder.setSessionId(trackerController.getSessionId()).setSessionType(trackerController.getSessionType());
         if (eventType == -96) {

@@ -290,11 +290,11 @@ public class VideoFragment extends Fragment {
         }
     }
 
-    public long getCurrentPosition2() {
+    public long getCurrentPosition() {
         return player != null ? player.getCurrentPosition() : 0;
     }
 
-    public long getDuration2() {
+    public long getDuration() {
         return player != null ? player.getDuration() : 0;
     }
 

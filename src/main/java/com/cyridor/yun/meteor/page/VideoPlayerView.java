@@ -173,7 +173,7 @@ public class VideoPlayerView extends StyledPlayerView {
         }
     }
 
-    public final void unregisterNetworkCallback2() {
+    public final void unregisterNetworkCallback() {
         if (networkCallback != null) {
             try {
                 ConnectivityManager cm = (ConnectivityManager) ActivityHelper.getAppContext().getSystemService(StringDecryptor.decrypt(""));
@@ -257,7 +257,7 @@ public class VideoPlayerView extends StyledPlayerView {
     }
 
     public void release() {
-        unregisterNetworkCallback2();
+        unregisterNetworkCallback();
         if (player != null) {
             player.release();
         }

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.FileHelper
 import unnamed.StringDecryptor
 import unnamed.AppInfo
-import unnamed.Analytics2
+import unnamed.Analytics
 import unnamed.DateHelper
 import unnamed.SpHelper
 import unnamed.NotifyReporter
@@ -179,12 +179,12 @@ object HwNotification {
             .notify(60, notificationBuilder.build())
 
         SpHelper.save(shownMarkerName(key))
-        Analytics2.track(
+        Analytics.track(
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""),
         )
         if (NotificationPermissionHelper.isGranted(context)) {
-            Analytics2.track(
+            Analytics.track(
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""),
             )
@@ -195,7 +195,7 @@ object HwNotification {
             StringDecryptor.decrypt(""),
             bundleKey
         ) {
-            Analytics2.track(
+            Analytics.track(
                 StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt("")
             )

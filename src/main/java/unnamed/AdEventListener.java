@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Told what a network ad does; the adapters name some events twice. */
-public interface AdListener2 {
+public interface AdEventListener {
     void onAdLoaded();
 
     void onAdShow();

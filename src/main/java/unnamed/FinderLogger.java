@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Logger2 {
+public class FinderLogger {
 
     public static void print(String msg) {
         android.util.Log.d("Finder", msg);

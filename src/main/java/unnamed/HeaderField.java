@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A field read from a file header. */
-public class Field2 {
+public class HeaderField {
     public long value;
 }

@@ -5,11 +5,11 @@ import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
 /** Reads words from a file. */
-public class DataSource2 {
+public class FileWordReader {
 
     private final FileChannel channel;
 
-    public DataSource2(FileChannel channel) {
+    public FileWordReader(FileChannel channel) {
         this.channel = channel;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultListener2<T> {
+public interface ResponseListener<T> {
 
 
   void onResult(boolean success, T result, String msg, String code);

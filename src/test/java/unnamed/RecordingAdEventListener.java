@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Records what an ad adapter tells its listener. */
-public class RecordingAdListener2 implements AdFailListener {
+public class RecordingAdEventListener implements AdFailListener {
     public final List<String> calls = new ArrayList<>();
 
     @Override public void onAdLoaded() { calls.add("loaded"); }
