@@ -255,7 +255,7 @@ public class ContentGroup implements DrawableContent, PathContent, AnimatableOwn
                     (int)
                             ((animatableTransform.getOpacity() == null
                                     ? 100
-                                    : ((Integer) animatableTransform.getOpacity().getValue()).intValue())
+                                    : animatableTransform.getOpacity().getValue().intValue())
                                     / 100f
                                     * parentAlpha
                                     / 255f

@@ -137,9 +137,9 @@ public final class DrawUtils {
     }
     trimPath(
         path,
-        ((FloatAnimation) trim.getStart()).getFloatValue() / 100f,
-        ((FloatAnimation) trim.getEnd()).getFloatValue() / 100f,
-        ((FloatAnimation) trim.getOffset()).getFloatValue() / 360f);
+        trim.getStart().getFloatValue() / 100f,
+        trim.getEnd().getFloatValue() / 100f,
+        trim.getOffset().getFloatValue() / 360f);
   }
 
   public static void trimPath(Path path, float startValue, float endValue, float rotationValue) {
