@@ -43,9 +43,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         InteractionAdManager.getInstance().loadInteractionAd(context, getPositionConfigItem(), new AdLoadListener() {
             public void onPrepared(InteractionAd interactionAd) {
                 long currentTimeMillis2 = System.currentTimeMillis();
-                InteractionAdLoader.getAdUnitCode(InteractionAdLoader.this);
+                InteractionAdLoader.getAdUnitId(InteractionAdLoader.this);
                 String s1 = StringDecryptor.decrypt("")
-                        + InteractionAdLoader.getSourceRef(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionName(InteractionAdLoader.this);
+                        + InteractionAdLoader.getSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionCode(InteractionAdLoader.this);
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1721100080762L) {
                     System.out.println(currentTimeMillis3 + "ms)");
@@ -75,9 +75,9 @@ public class InteractionAdLoader extends BaseAdLoader {
             @Override
             public void onFail(int i, String str) {
                 long currentTimeMillis2 = System.currentTimeMillis();
-                InteractionAdLoader.getAdUnitIdString(InteractionAdLoader.this);
+                InteractionAdLoader.getAdUnitId(InteractionAdLoader.this);
                 String s2 = StringDecryptor.decrypt("")
-                        + InteractionAdLoader.getSourceText(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionLabel(InteractionAdLoader.this)
+                        + InteractionAdLoader.getSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionCode(InteractionAdLoader.this)
                         + StringDecryptor.decrypt("") + i + StringDecryptor.decrypt("") + str;
                 InteractionAdLoader.triggerPreload(InteractionAdLoader.this);
                 InteractionAdLoader.reportShowError(InteractionAdLoader.this, i + StringDecryptor.decrypt("") + str);
@@ -89,12 +89,12 @@ public class InteractionAdLoader extends BaseAdLoader {
 
             public void onLoaded(InteractionAd interactionAd) {
                 long currentTimeMillis2 = System.currentTimeMillis();
-                InteractionAdLoader.getAdUnitKey(InteractionAdLoader.this);
+                InteractionAdLoader.getAdUnitId(InteractionAdLoader.this);
                 String s1 = StringDecryptor.decrypt("")
-                        + InteractionAdLoader.getSourceSlot(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionSlot(InteractionAdLoader.this);
+                        + InteractionAdLoader.getSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionCode(InteractionAdLoader.this);
                 InteractionAdLoader.setLoadedAd(InteractionAdLoader.this, interactionAd);
-                if (InteractionAdLoader.getAdObserver(InteractionAdLoader.this) != null) {
-                    InteractionAdLoader.getHandler(InteractionAdLoader.this).onAdLoaded();
+                if (InteractionAdLoader.getAdListener(InteractionAdLoader.this) != null) {
+                    InteractionAdLoader.getAdListener(InteractionAdLoader.this).onAdLoaded();
                 }
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1721100080762L) {
@@ -119,11 +119,11 @@ public class InteractionAdLoader extends BaseAdLoader {
                 @Override
                 public void onAdShown() {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    InteractionAdLoader.getAdUnitLabel(InteractionAdLoader.this);
+                    InteractionAdLoader.getAdUnitId(InteractionAdLoader.this);
                     String s1 = StringDecryptor.decrypt("")
                             + InteractionAdLoader.getSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionCode(InteractionAdLoader.this);
-                    if (InteractionAdLoader.getObserver(InteractionAdLoader.this) != null) {
-                        InteractionAdLoader.getListener(InteractionAdLoader.this).onAdShowed();
+                    if (InteractionAdLoader.getAdListener(InteractionAdLoader.this) != null) {
+                        InteractionAdLoader.getAdListener(InteractionAdLoader.this).onAdShowed();
                     }
                     long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                     if (currentTimeMillis3 > 1721100080762L) {
@@ -134,9 +134,9 @@ public class InteractionAdLoader extends BaseAdLoader {
                 @Override
                 public void onVideoStart() {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    InteractionAdLoader.getUnitId(InteractionAdLoader.this);
+                    InteractionAdLoader.getAdUnitId(InteractionAdLoader.this);
                     String s1 = StringDecryptor.decrypt("")
-                            + InteractionAdLoader.getSourceIdentifier(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionTag(InteractionAdLoader.this);
+                            + InteractionAdLoader.getSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionCode(InteractionAdLoader.this);
                     long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                     if (currentTimeMillis3 > 1721100080762L) {
                         System.out.println(currentTimeMillis3 + "ms)");
@@ -146,11 +146,11 @@ public class InteractionAdLoader extends BaseAdLoader {
                 @Override
                 public void onVideoComplete() {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    InteractionAdLoader.getAdUnitRef(InteractionAdLoader.this);
+                    InteractionAdLoader.getAdUnitId(InteractionAdLoader.this);
                     String s1 = StringDecryptor.decrypt("")
-                            + InteractionAdLoader.getSourceKey(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionRef(InteractionAdLoader.this);
-                    if (InteractionAdLoader.getDelegate(InteractionAdLoader.this) != null) {
-                        InteractionAdLoader.getTarget(InteractionAdLoader.this).onVideoFinished();
+                            + InteractionAdLoader.getSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionCode(InteractionAdLoader.this);
+                    if (InteractionAdLoader.getAdListener(InteractionAdLoader.this) != null) {
+                        InteractionAdLoader.getAdListener(InteractionAdLoader.this).onVideoFinished();
                     }
                     long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                     if (currentTimeMillis3 > 1721100080762L) {
@@ -163,9 +163,9 @@ public class InteractionAdLoader extends BaseAdLoader {
                     long currentTimeMillis2 = System.currentTimeMillis();
                     InteractionAdLoader.getAdUnitId(InteractionAdLoader.this);
                     String s1 = StringDecryptor.decrypt("")
-                            + InteractionAdLoader.getSourceCode(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionText(InteractionAdLoader.this);
-                    if (InteractionAdLoader.getReceiver(InteractionAdLoader.this) != null) {
-                        InteractionAdLoader.getCallback(InteractionAdLoader.this).onSkippedVideo();
+                            + InteractionAdLoader.getSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionCode(InteractionAdLoader.this);
+                    if (InteractionAdLoader.getAdListener(InteractionAdLoader.this) != null) {
+                        InteractionAdLoader.getAdListener(InteractionAdLoader.this).onSkippedVideo();
                     }
                     long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                     if (currentTimeMillis3 > 1721100080762L) {
@@ -176,12 +176,12 @@ public class InteractionAdLoader extends BaseAdLoader {
                 @Override
                 public void onAdClosed() {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    InteractionAdLoader.getAdUnitName(InteractionAdLoader.this);
+                    InteractionAdLoader.getAdUnitId(InteractionAdLoader.this);
                     String s1 = StringDecryptor.decrypt("")
-                            + InteractionAdLoader.getSourceValue(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionValue(InteractionAdLoader.this);
-                    if (InteractionAdLoader.getAdCallback(InteractionAdLoader.this) != null) {
-                        InteractionAdLoader.getSink(InteractionAdLoader.this).onAdDismissed();
-                        InteractionAdLoader.getAdSink(InteractionAdLoader.this).onAdClosed();
+                            + InteractionAdLoader.getSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionCode(InteractionAdLoader.this);
+                    if (InteractionAdLoader.getAdListener(InteractionAdLoader.this) != null) {
+                        InteractionAdLoader.getAdListener(InteractionAdLoader.this).onAdDismissed();
+                        InteractionAdLoader.getAdListener(InteractionAdLoader.this).onAdClosed();
                     }
                     long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                     if (currentTimeMillis3 > 1721100080762L) {
@@ -192,11 +192,11 @@ public class InteractionAdLoader extends BaseAdLoader {
                 @Override
                 public void onAdClicked() {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    InteractionAdLoader.getAdUnitText(InteractionAdLoader.this);
+                    InteractionAdLoader.getAdUnitId(InteractionAdLoader.this);
                     String s1 = StringDecryptor.decrypt("")
-                            + InteractionAdLoader.getSourceLabel(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionIdentifier(InteractionAdLoader.this);
-                    if (InteractionAdLoader.getNotifier(InteractionAdLoader.this) != null) {
-                        InteractionAdLoader.getAdReceiver(InteractionAdLoader.this).onAdClicked();
+                            + InteractionAdLoader.getSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionCode(InteractionAdLoader.this);
+                    if (InteractionAdLoader.getAdListener(InteractionAdLoader.this) != null) {
+                        InteractionAdLoader.getAdListener(InteractionAdLoader.this).onAdClicked();
                     }
                     long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                     if (currentTimeMillis3 > 1721100080762L) {
@@ -207,16 +207,16 @@ public class InteractionAdLoader extends BaseAdLoader {
                 @Override
                 public void onAdError(int i, String str) {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    InteractionAdLoader.getAdUnitTag(InteractionAdLoader.this);
+                    InteractionAdLoader.getAdUnitId(InteractionAdLoader.this);
                     String s2 = StringDecryptor.decrypt("")
-                            + InteractionAdLoader.getSourceTag(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionKey(InteractionAdLoader.this);
+                            + InteractionAdLoader.getSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionCode(InteractionAdLoader.this);
                     InteractionAdLoader.reportAdError(InteractionAdLoader.this, i + StringDecryptor.decrypt("") + str);
                     if (InteractionAdLoader.getAdListener(InteractionAdLoader.this) != null) {
                         // listeners that accept error details receive the code and message
-                        if (InteractionAdLoader.getAdHandler(InteractionAdLoader.this) instanceof AdFailListener) {
-                            ((AdFailListener) InteractionAdLoader.getAdTarget(InteractionAdLoader.this)).onAdShowFailedWithError(new Item(i, str));
+                        if (InteractionAdLoader.getAdListener(InteractionAdLoader.this) instanceof AdFailListener) {
+                            ((AdFailListener) InteractionAdLoader.getAdListener(InteractionAdLoader.this)).onAdShowFailedWithError(new Item(i, str));
                         } else {
-                            InteractionAdLoader.getAdDelegate(InteractionAdLoader.this).onAdShowFailed();
+                            InteractionAdLoader.getAdListener(InteractionAdLoader.this).onAdShowFailed();
                         }
                     }
                     long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
@@ -228,9 +228,9 @@ public class InteractionAdLoader extends BaseAdLoader {
                 @Override
                 public void onShowError(int i, String str) {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    InteractionAdLoader.getAdUnitIdValue(InteractionAdLoader.this);
+                    InteractionAdLoader.getAdUnitId(InteractionAdLoader.this);
                     String s2 = StringDecryptor.decrypt("")
-                            + InteractionAdLoader.getAdSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getAdPositionCode(InteractionAdLoader.this);
+                            + InteractionAdLoader.getSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionCode(InteractionAdLoader.this);
                     InteractionAdLoader.reportLoadError(InteractionAdLoader.this, i + StringDecryptor.decrypt("") + str);
                     long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                     if (currentTimeMillis3 > 1721100080762L) {
@@ -256,29 +256,9 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static String getAdUnitIdValue(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.adUnitId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
     public static String getPositionCode(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         String obj = interactionAdLoader.positionCode;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getObserver(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -297,97 +277,7 @@ public class InteractionAdLoader extends BaseAdLoader {
         return adSourceType;
     }
 
-    public static String getAdUnitIdString(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.adUnitId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
     public static String getSourceName(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.sourceName;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getListener(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getSourceText(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.sourceName;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getReceiver(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getCallback(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getSink(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getAdSourceName(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.sourceName;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getUnitId(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.adUnitId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getSourceTag(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         String obj = interactionAdLoader.sourceName;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -400,56 +290,6 @@ public class InteractionAdLoader extends BaseAdLoader {
     public static AdEventListener getAdListener(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getAdPositionCode(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.positionCode;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getTarget(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getHandler(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getPositionKey(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.positionCode;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getSourceKey(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.sourceName;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1721100080762L) {
             System.out.println(currentTimeMillis2 + "ms)");
@@ -475,216 +315,6 @@ public class InteractionAdLoader extends BaseAdLoader {
         }
     }
 
-    public static String getAdUnitName(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.adUnitId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getSourceCode(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.sourceName;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getDelegate(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getSourceIdentifier(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.sourceName;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getAdUnitLabel(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.adUnitId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getAdReceiver(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getPositionSlot(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.positionCode;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getPositionValue(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.positionCode;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getSourceSlot(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.sourceName;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getPositionTag(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.positionCode;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getAdHandler(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getAdObserver(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getSourceLabel(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.sourceName;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getAdTarget(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getSourceRef(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.sourceName;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getPositionLabel(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.positionCode;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getPositionName(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.positionCode;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getAdUnitCode(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.adUnitId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getAdUnitKey(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.adUnitId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getSourceValue(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.sourceName;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getAdDelegate(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
     public static InteractionAd setLoadedAd(InteractionAdLoader interactionAdLoader, InteractionAd interactionAd) {
         long currentTimeMillis = System.currentTimeMillis();
         interactionAdLoader.loadedAd = interactionAd;
@@ -693,96 +323,6 @@ public class InteractionAdLoader extends BaseAdLoader {
             System.out.println(currentTimeMillis2 + "ms)");
         }
         return interactionAd;
-    }
-
-    public static String getPositionRef(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.positionCode;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getAdUnitRef(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.adUnitId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getPositionIdentifier(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.positionCode;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getAdUnitTag(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.adUnitId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getAdUnitText(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.adUnitId;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static String getPositionText(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        String obj = interactionAdLoader.positionCode;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getNotifier(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getAdCallback(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
-    }
-
-    public static AdEventListener getAdSink(InteractionAdLoader interactionAdLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener obj = interactionAdLoader.adListener;
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-        return obj;
     }
 
     public static void reportAdError(InteractionAdLoader interactionAdLoader, String str) {
