@@ -52,9 +52,9 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
             public void onError(int code, String message) {
                 {
                     long L = System.currentTimeMillis();
-                    String requestKey = getRequestKey(FullScreenVideoAdAdapter.this);
+                    String requestKey = getRequestId(FullScreenVideoAdAdapter.this);
                     String callbackCache = toString() + StringDecryptor.decrypt("")
-                            + getSlotKey(FullScreenVideoAdAdapter.this) + StringDecryptor.decrypt("")
+                            + getSlotId(FullScreenVideoAdAdapter.this) + StringDecryptor.decrypt("")
                             + getAdUnitName(FullScreenVideoAdAdapter.this) + StringDecryptor.decrypt("")
                             + code + StringDecryptor.decrypt("")
                             + message;
@@ -76,7 +76,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
                     String requestKey = getRequestId(FullScreenVideoAdAdapter.this);
                     String callbackCache = toString() + StringDecryptor.decrypt("")
                             + getSlotId(FullScreenVideoAdAdapter.this) + StringDecryptor.decrypt("")
-                            + getAdUnitCode(FullScreenVideoAdAdapter.this) ;
+                            + getAdUnitName(FullScreenVideoAdAdapter.this) ;
                     setFullScreenVideoAd(FullScreenVideoAdAdapter.this,ad);;
                     setMediaExtraInfo(getFullScreenVideoAd(FullScreenVideoAdAdapter.this).getMediaExtraInfo());
                     getFullScreenVideoAd(FullScreenVideoAdAdapter.this).setDownloadListener(new AdDownloadListener(FullScreenVideoAdAdapter.this));
@@ -85,12 +85,12 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
                         public void onAdShow() {
                             {
                                 long L = System.currentTimeMillis();
-                                String requestKey = getRequestTag(FullScreenVideoAdAdapter.this);
-                                String callbackCache = StringDecryptor.decrypt("") + getPlacementId(FullScreenVideoAdAdapter.this) + StringDecryptor.decrypt("") + getAdUnitTag(FullScreenVideoAdAdapter.this);
-                                if (getAdShowListener(FullScreenVideoAdAdapter.this) != null) {
-                                    getAdEventListener(FullScreenVideoAdAdapter.this).onAdShow();
+                                String requestKey = getRequestId(FullScreenVideoAdAdapter.this);
+                                String callbackCache = StringDecryptor.decrypt("") + getSlotId(FullScreenVideoAdAdapter.this) + StringDecryptor.decrypt("") + getAdUnitName(FullScreenVideoAdAdapter.this);
+                                if (getAdListener(FullScreenVideoAdAdapter.this) != null) {
+                                    getAdListener(FullScreenVideoAdAdapter.this).onAdShow();
                                 }
-                                AdReporter.getInstance(getApplication(FullScreenVideoAdAdapter.this)).reportShow(getStatsProvider(FullScreenVideoAdAdapter.this) != null ? getStatsSource(FullScreenVideoAdAdapter.this).getSourceTag() : "");
+                                AdReporter.getInstance(getApplication(FullScreenVideoAdAdapter.this)).reportShow(getRequestParams(FullScreenVideoAdAdapter.this) != null ? getRequestParams(FullScreenVideoAdAdapter.this).getSourceTag() : "");
                                 {
                                     long cost = System.currentTimeMillis() - L;
                                     if (cost > 1721100079483L) {
@@ -104,10 +104,10 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
                         public void onAdVideoBarClick() {
                             {
                                 long L = System.currentTimeMillis();
-                                String requestKey = getRequestCode(FullScreenVideoAdAdapter.this);
+                                String requestKey = getRequestId(FullScreenVideoAdAdapter.this);
                                 String callbackCache = StringDecryptor.decrypt("") ;
-                                if (getAdCompleteHandler(FullScreenVideoAdAdapter.this) != null) {
-                                    getAdClickHandler(FullScreenVideoAdAdapter.this).onAdClicked();
+                                if (getAdListener(FullScreenVideoAdAdapter.this) != null) {
+                                    getAdListener(FullScreenVideoAdAdapter.this).onAdClicked();
                                 }
                                 {
                                     long cost = System.currentTimeMillis() - L;
@@ -122,11 +122,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
                         public void onAdClose() {
                             {
                                 long L = System.currentTimeMillis();
-                                String requestKey = getRequestName(FullScreenVideoAdAdapter.this);
+                                String requestKey = getRequestId(FullScreenVideoAdAdapter.this);
                                 String callbackCache = StringDecryptor.decrypt("") ;
-                                if (getAdCloseHandler(FullScreenVideoAdAdapter.this) != null) {
+                                if (getAdListener(FullScreenVideoAdAdapter.this) != null) {
                                     getAdListener(FullScreenVideoAdAdapter.this).onAdClose();
-                                    getAdCloseListener(FullScreenVideoAdAdapter.this).onAdClosed();
+                                    getAdListener(FullScreenVideoAdAdapter.this).onAdClosed();
                                 }
                                 {
                                     long cost = System.currentTimeMillis() - L;
@@ -141,12 +141,12 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
                         public void onVideoComplete() {
                             {
                                 long L = System.currentTimeMillis();
-                                String requestKey = getRequestTopic(FullScreenVideoAdAdapter.this);
+                                String requestKey = getRequestId(FullScreenVideoAdAdapter.this);
                                 String callbackCache = StringDecryptor.decrypt("") ;
-                                if (getAdClickListener(FullScreenVideoAdAdapter.this) != null) {
-                                    getAdSkipListener(FullScreenVideoAdAdapter.this).onAdComplete();
+                                if (getAdListener(FullScreenVideoAdAdapter.this) != null) {
+                                    getAdListener(FullScreenVideoAdAdapter.this).onAdComplete();
                                 }
-                                AdReporter.getInstance(getAppContext(FullScreenVideoAdAdapter.this)).reportComplete();
+                                AdReporter.getInstance(getApplication(FullScreenVideoAdAdapter.this)).reportComplete();
                                 {
                                     long cost = System.currentTimeMillis() - L;
                                     if (cost > 1721100079484L) {
@@ -160,10 +160,10 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
                         public void onSkippedVideo() {
                             {
                                 long L = System.currentTimeMillis();
-                                String requestKey = getRequestTitle(FullScreenVideoAdAdapter.this);
+                                String requestKey = getRequestId(FullScreenVideoAdAdapter.this);
                                 String callbackCache = StringDecryptor.decrypt("") ;
-                                if (getAdCompleteListener(FullScreenVideoAdAdapter.this) != null) {
-                                    getAdCallback(FullScreenVideoAdAdapter.this).onSkippedVideo();
+                                if (getAdListener(FullScreenVideoAdAdapter.this) != null) {
+                                    getAdListener(FullScreenVideoAdAdapter.this).onSkippedVideo();
                                 }
                                 {
                                     long cost = System.currentTimeMillis() - L;
@@ -175,8 +175,8 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
                         }
                     });
                     getFullScreenVideoAd(FullScreenVideoAdAdapter.this).setFullScreenVideoAdInteractionListener(getInteractionListener(FullScreenVideoAdAdapter.this));
-                    if (getAdReadyListener(FullScreenVideoAdAdapter.this) != null) {
-                        getAdLoadListener(FullScreenVideoAdAdapter.this).onAdLoaded();
+                    if (getAdListener(FullScreenVideoAdAdapter.this) != null) {
+                        getAdListener(FullScreenVideoAdAdapter.this).onAdLoaded();
                     }
                     {
                         long cost = System.currentTimeMillis() - L;
@@ -191,7 +191,7 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
             public void onFullScreenVideoCached() {
                 {
                     long L = System.currentTimeMillis();
-                    String requestKey = getRequestLabel(FullScreenVideoAdAdapter.this);
+                    String requestKey = getRequestId(FullScreenVideoAdAdapter.this);
                     String callbackCache = toString() + StringDecryptor.decrypt("") ;
                     {
                         long cost = System.currentTimeMillis() - L;
@@ -355,20 +355,6 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static String getPlacementId(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                String ret = fullScreenVideoAdAdapter.slotId;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
     public static AdEventListener getAdListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
@@ -397,48 +383,6 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static String getSlotKey(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                String ret = fullScreenVideoAdAdapter.slotId;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static String getRequestKey(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                String ret = fullScreenVideoAdAdapter.requestId;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static String getAdUnitCode(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                String ret = fullScreenVideoAdAdapter.adUnitName;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
     public static TTFullScreenVideoAd setFullScreenVideoAd(FullScreenVideoAdAdapter fullScreenVideoAdAdapter, TTFullScreenVideoAd ad) {
         {
             long L = System.currentTimeMillis();
@@ -449,20 +393,6 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
                     System.out.println(cost + "");
                 }
                 return ad;
-            }
-        }
-    }
-
-    public static String getRequestTag(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                String ret = fullScreenVideoAdAdapter.requestId;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
             }
         }
     }
@@ -481,39 +411,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdEventListener getAdCallback(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static AdRequestParams getStatsProvider(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
+    public static AdRequestParams getRequestParams(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
                 AdRequestParams ret = fullScreenVideoAdAdapter.requestParams;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static String getRequestName(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                String ret = fullScreenVideoAdAdapter.requestId;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");
@@ -536,137 +438,11 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdEventListener getAdEventListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static AdEventListener getAdCloseListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static AdEventListener getAdLoadListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static AdEventListener getAdShowListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static AdRequestParams getStatsSource(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                AdRequestParams ret = fullScreenVideoAdAdapter.requestParams;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static String getRequestTitle(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                String ret = fullScreenVideoAdAdapter.requestId;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static String getRequestLabel(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                String ret = fullScreenVideoAdAdapter.requestId;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static AdEventListener getAdSkipListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
     public static TTFullScreenVideoAd.FullScreenVideoAdInteractionListener getInteractionListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
             {
                 TTFullScreenVideoAd.FullScreenVideoAdInteractionListener ret = fullScreenVideoAdAdapter.interactionListener;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static AdEventListener getAdClickListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
                 long cost = System.currentTimeMillis() - L;
                 if (cost > 1721100079484L) {
                     System.out.println(cost + "");
@@ -690,90 +466,6 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdEventListener getAdReadyListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static String getRequestCode(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                String ret = fullScreenVideoAdAdapter.requestId;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static String getAdUnitTag(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                String ret = fullScreenVideoAdAdapter.adUnitName;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static AdEventListener getAdCompleteListener(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static AdEventListener getAdClickHandler(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static AdEventListener getAdCloseHandler(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
     public static TTFullScreenVideoAd getFullScreenVideoAd(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
         {
             long L = System.currentTimeMillis();
@@ -788,45 +480,4 @@ public class FullScreenVideoAdAdapter extends BaseAdAdapter {
         }
     }
 
-    public static AdEventListener getAdCompleteHandler(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                AdEventListener ret = fullScreenVideoAdAdapter.adListener;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static String getRequestTopic(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                String ret = fullScreenVideoAdAdapter.requestId;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
-
-    public static Application getAppContext(FullScreenVideoAdAdapter fullScreenVideoAdAdapter) {
-        {
-            long L = System.currentTimeMillis();
-            {
-                Application ret = fullScreenVideoAdAdapter.application;
-                long cost = System.currentTimeMillis() - L;
-                if (cost > 1721100079484L) {
-                    System.out.println(cost + "");
-                }
-                return ret;
-            }
-        }
-    }
 }
