@@ -79,8 +79,8 @@ public class InteractionAdLoader extends BaseAdLoader {
                 String s2 = StringDecryptor.decrypt("")
                         + InteractionAdLoader.getSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionCode(InteractionAdLoader.this)
                         + StringDecryptor.decrypt("") + i + StringDecryptor.decrypt("") + str;
-                InteractionAdLoader.triggerPreload(InteractionAdLoader.this);
-                InteractionAdLoader.reportShowError(InteractionAdLoader.this, i + StringDecryptor.decrypt("") + str);
+                InteractionAdLoader.loadNextOf(InteractionAdLoader.this);
+                InteractionAdLoader.recordLoadFailureOf(InteractionAdLoader.this, i + StringDecryptor.decrypt("") + str);
                 long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                 if (currentTimeMillis3 > 1721100080762L) {
                     System.out.println(currentTimeMillis3 + "ms)");
@@ -210,7 +210,7 @@ public class InteractionAdLoader extends BaseAdLoader {
                     InteractionAdLoader.getAdUnitId(InteractionAdLoader.this);
                     String s2 = StringDecryptor.decrypt("")
                             + InteractionAdLoader.getSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionCode(InteractionAdLoader.this);
-                    InteractionAdLoader.reportAdError(InteractionAdLoader.this, i + StringDecryptor.decrypt("") + str);
+                    InteractionAdLoader.recordShowFailureOf(InteractionAdLoader.this, i + StringDecryptor.decrypt("") + str);
                     if (InteractionAdLoader.getAdListener(InteractionAdLoader.this) != null) {
                         // listeners that accept error details receive the code and message
                         if (InteractionAdLoader.getAdListener(InteractionAdLoader.this) instanceof AdFailListener) {
@@ -231,7 +231,7 @@ public class InteractionAdLoader extends BaseAdLoader {
                     InteractionAdLoader.getAdUnitId(InteractionAdLoader.this);
                     String s2 = StringDecryptor.decrypt("")
                             + InteractionAdLoader.getSourceName(InteractionAdLoader.this) + StringDecryptor.decrypt("") + InteractionAdLoader.getPositionCode(InteractionAdLoader.this);
-                    InteractionAdLoader.reportLoadError(InteractionAdLoader.this, i + StringDecryptor.decrypt("") + str);
+                    InteractionAdLoader.recordShowFailureOf(InteractionAdLoader.this, i + StringDecryptor.decrypt("") + str);
                     long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
                     if (currentTimeMillis3 > 1721100080762L) {
                         System.out.println(currentTimeMillis3 + "ms)");
@@ -297,7 +297,7 @@ public class InteractionAdLoader extends BaseAdLoader {
         return obj;
     }
 
-    public static void reportLoadError(InteractionAdLoader interactionAdLoader, String str) {
+    public static void recordShowFailureOf(InteractionAdLoader interactionAdLoader, String str) {
         long currentTimeMillis = System.currentTimeMillis();
         interactionAdLoader.recordShowFailure(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -306,7 +306,7 @@ public class InteractionAdLoader extends BaseAdLoader {
         }
     }
 
-    public static void triggerPreload(InteractionAdLoader interactionAdLoader) {
+    public static void loadNextOf(InteractionAdLoader interactionAdLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         interactionAdLoader.loadNext();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -325,16 +325,7 @@ public class InteractionAdLoader extends BaseAdLoader {
         return interactionAd;
     }
 
-    public static void reportAdError(InteractionAdLoader interactionAdLoader, String str) {
-        long currentTimeMillis = System.currentTimeMillis();
-        interactionAdLoader.recordShowFailure(str);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-        if (currentTimeMillis2 > 1721100080762L) {
-            System.out.println(currentTimeMillis2 + "ms)");
-        }
-    }
-
-    public static void reportShowError(InteractionAdLoader interactionAdLoader, String str) {
+    public static void recordLoadFailureOf(InteractionAdLoader interactionAdLoader, String str) {
         long currentTimeMillis = System.currentTimeMillis();
         interactionAdLoader.recordLoadFailure(str);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
