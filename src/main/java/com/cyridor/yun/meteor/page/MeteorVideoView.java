@@ -254,15 +254,6 @@ public class MeteorVideoView extends FrameLayout {
         }
     }
 
-    private void restartPlayer() {
-        long startTime = System.currentTimeMillis();
-        videoPlayerView.resume();
-        long costTime = System.currentTimeMillis() - startTime;
-        if (costTime > 1721100080790L) {
-            System.out.println(costTime + "");
-        }
-    }
-
     private void resumePlayer() {
         long startTime = System.currentTimeMillis();
         videoPlayerView.resume();
@@ -352,7 +343,7 @@ public class MeteorVideoView extends FrameLayout {
     public void replay() {
         long startTime = System.currentTimeMillis();
         if (videoPlayerView != null) {
-            UiThreadRunner.runOnUiThread(this::restartPlayer);
+            UiThreadRunner.runOnUiThread(this::resumePlayer);
         }
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1721100080790L) {
